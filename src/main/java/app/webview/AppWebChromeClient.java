@@ -1,0 +1,59 @@
+package app.webview;
+
+import M.k_2;
+
+import android.content.Context;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dialog.Defaults;
+
+public final class AppWebChromeClient extends WebChromeClient {
+   public final WebFragment fragment;
+
+   public AppWebChromeClient(WebFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+      super.onGeolocationPermissionsShowPrompt(origin, callback);
+      WebFragment webFragment = this.fragment;
+      Context context = webFragment.h();
+      if (context == null) {
+         return;
+      } else {
+         int level = Defaults.level;
+
+         // Ask for location only when neither permission is granted yet
+         if (B1.d.k(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+               && B1.d.k(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            webFragment.geoOrigin = origin;
+            webFragment.geoCallback = callback;
+            webFragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+         } else {
+            if (callback != null) {
+               callback.invoke(origin, true, false);
+            }
+
+            webFragment.geoOrigin = null;
+            webFragment.geoCallback = null;
+         }
+      }
+   }
+
+   public void onProgressChanged(WebView view, int newProgress) {
+      super.onProgressChanged(view, newProgress);
+      int level = Defaults.level;
+      a1.f_2.e("webview " + newProgress, "msg");
+
+      k_2 binding = this.fragment.binding;
+      if (binding == null) {
+         return;
+      } else {
+         ((LinearProgressIndicator)binding.c).setProgress(newProgress);
+      }
+   }
+}

@@ -1,0 +1,82 @@
+package app.webview;
+
+import M.k_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import dialog.Defaults;
+
+public final class AppWebViewClient extends WebViewClient {
+   public final WebFragment fragment;
+
+   public AppWebViewClient(WebFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   public void onPageFinished(WebView view, String url) {
+      super.onPageFinished(view, url);
+      int level = Defaults.level;
+
+      k_2 binding = this.fragment.binding;
+      if (binding == null) {
+         return;
+      } else {
+         ((LinearProgressIndicator)binding.c).postDelayed(new B.a_2(13, this.fragment), 500L);
+      }
+   }
+
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      super.onPageStarted(view, url, favicon);
+      int level = Defaults.level;
+
+      WebFragment webFragment = this.fragment;
+      if (webFragment.binding == null) {
+         return;
+      } else {
+         if (view != null) {
+            view.evaluateJavascript("window.bridge = {type:'Android'};", new EvaluateCallback());
+         }
+
+         k_2 binding = webFragment.binding;
+         a1.f_2.b(binding);
+         ((LinearProgressIndicator)binding.c).setVisibility(0);
+      }
+   }
+
+   // Every navigation is opened outside the WebView
+   public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+      if (request != null) {
+         Uri url = request.getUrl();
+         if (url != null) {
+            int level = Defaults.level;
+            String.valueOf(url);
+
+            Context ctx = this.fragment.D();
+            String link = url.toString();
+            a1.f_2.d(link, "toString(...)");
+
+            try {
+               o.d builder = new o.d();
+               builder.a().z(ctx, Uri.parse(link));
+            } catch (ActivityNotFoundException e) {
+               try {
+                  ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
+               } catch (ActivityNotFoundException e2) {
+                  int errorLevel = Defaults.level;
+               }
+            }
+         }
+      }
+
+      return true;
+   }
+}

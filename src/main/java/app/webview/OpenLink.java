@@ -1,0 +1,28 @@
+package app.webview;
+
+public final class OpenLink extends g.a_2 {
+   public final String url;
+
+   public OpenLink(String url) {
+      this.url = url;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof OpenLink) {
+         OpenLink that = (OpenLink)other;
+         return a1.f_2.a(this.url, that.url);
+      } else {
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      return this.url.hashCode();
+   }
+
+   public String toString() {
+      return "OpenLink(url=" + this.url + ")";
+   }
+}

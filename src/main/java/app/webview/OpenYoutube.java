@@ -1,0 +1,35 @@
+package app.webview;
+
+public final class OpenYoutube extends g.a_2 {
+   public final String videoId;
+   public final String url;
+
+   public OpenYoutube(String videoId, String url) {
+      this.videoId = videoId;
+      this.url = url;
+   }
+
+   public boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof OpenYoutube) {
+         OpenYoutube that = (OpenYoutube)other;
+         if (!a1.f_2.a(this.videoId, that.videoId)) {
+            return false;
+         } else {
+            return a1.f_2.a(this.url, that.url);
+         }
+      } else {
+         return false;
+      }
+   }
+
+   public int hashCode() {
+      int result = this.videoId.hashCode();
+      return result * 31 + this.url.hashCode();
+   }
+
+   public String toString() {
+      return "OpenYoutube(videoId=" + this.videoId + ", url=" + this.url + ")";
+   }
+}

@@ -1,0 +1,180 @@
+package app.webview;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import dialog.Defaults;
+import dialog.PageType;
+import dialog.ScoreDialog;
+
+import g.H;
+
+import g1.k_2;
+
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class WebJsInterface {
+   public final WebFragment fragment;
+
+   public WebJsInterface(WebFragment fragment) {
+      a1.f_2.e(fragment, "fragment");
+      this.fragment = fragment;
+   }
+
+   @JavascriptInterface
+   public final void doActionEvent(String text) throws JSONException {
+      a1.f_2.e(text, "text");
+      Log.d("WebJsInterface", text);
+      WebFragment webFragment = this.fragment;
+      int level = Defaults.level;
+      JSONObject json = new JSONObject(text);
+      String action = json.getString("action");
+      OpenScore5 openScore5 = OpenScore5.INSTANCE;
+      g.a_2 event = null;
+      if (action != null) {
+         switch (action) {
+            case "open-youtube": {
+               JSONObject params = json.optJSONObject("params");
+               if (params != null) {
+                  String videoId = params.getString("vid");
+                  String url = params.getString("url");
+                  a1.f_2.b(videoId);
+                  a1.f_2.b(url);
+                  event = new OpenYoutube(videoId, url);
+               }
+               break;
+            }
+            case "open-score5":
+               event = openScore5;
+               break;
+            case "open-fb": {
+               JSONObject params = json.optJSONObject("params");
+               if (params != null) {
+                  String type = params.getString("type");
+                  String fbid = params.getString("fbid");
+                  String url = params.getString("url");
+                  a1.f_2.b(type);
+                  a1.f_2.b(fbid);
+                  a1.f_2.b(url);
+                  event = new OpenFacebook(type, fbid, url);
+               }
+               break;
+            }
+            case "open-link": {
+               String link = json.optString("params");
+               a1.f_2.d(link, "optString(...)");
+               event = new OpenLink(link);
+               break;
+            }
+            default:
+               break;
+         }
+      }
+
+      if (event != null) {
+         if (event instanceof OpenFacebook) {
+            Context ctx = webFragment.D();
+            PageType pageType;
+            String url;
+            OpenFacebook act = (OpenFacebook)event;
+            if (act.type.equals("profile")) {
+               pageType = PageType.PROFILE;
+            } else {
+               pageType = PageType.PAGE;
+            }
+
+            url = act.fbid;
+            if (!TextUtils.isEmpty(url)) {
+               String facebookUrl;
+               switch (pageType.ordinal()) {
+                  case 0:
+                     facebookUrl = "fb://profile/" + url;
+                     break;
+                  case 1:
+                     facebookUrl = "fb://page/" + url;
+                     break;
+                  default:
+                     throw new P0.b_2();
+               }
+
+               Locale locale = Locale.getDefault();
+               a1.f_2.d(locale, "getDefault(...)");
+               facebookUrl = facebookUrl.toLowerCase(locale);
+               a1.f_2.d(facebookUrl, "toLowerCase(...)");
+
+               try {
+                  H.o(ctx, facebookUrl);
+               } catch (ActivityNotFoundException e) {
+                  // The Facebook app is missing: fall back to the given URL or the web profile/page
+                  String webUrl = act.url;
+                  if (!TextUtils.isEmpty(webUrl)) {
+                     try {
+                        H.o(ctx, webUrl);
+                     } catch (ActivityNotFoundException e2) {
+                        int errorLevel = Defaults.level;
+                     }
+                  } else if (pageType == PageType.PROFILE) {
+                     webUrl = k_2.B(facebookUrl, "fb://profile/", "https://www.facebook.com/");
+
+                     try {
+                        H.o(ctx, webUrl);
+                     } catch (ActivityNotFoundException e2) {
+                        int errorLevel = Defaults.level;
+                     }
+                  } else if (pageType == PageType.PAGE) {
+                     webUrl = k_2.B(facebookUrl, "fb://page/", "https://www.facebook.com/");
+
+                     try {
+                        H.o(ctx, webUrl);
+                     } catch (ActivityNotFoundException e2) {
+                        int errorLevel = Defaults.level;
+                     }
+                  }
+               }
+            }
+         } else if (event instanceof OpenLink) {
+            Context ctx = webFragment.D();
+            String url = ((OpenLink)event).url;
+
+            try {
+               o.d builder = new o.d();
+               builder.a().z(ctx, Uri.parse(url));
+            } catch (ActivityNotFoundException e) {
+               try {
+                  Uri uri = Uri.parse(url);
+                  Intent intent = new Intent("android.intent.action.VIEW", uri);
+                  ctx.startActivity(intent);
+               } catch (ActivityNotFoundException e2) {
+                  int errorLevel = Defaults.level;
+               }
+            }
+         } else if (event.equals(openScore5)) {
+            ScoreDialog.show(webFragment.D());
+         } else if (event instanceof OpenYoutube) {
+            Context ctx = webFragment.D();
+            String url = ((OpenYoutube)event).url;
+
+            try {
+               o.d builder = new o.d();
+               builder.a().z(ctx, Uri.parse(url));
+            } catch (ActivityNotFoundException e) {
+               try {
+                  Uri uri = Uri.parse(url);
+                  Intent intent = new Intent("android.intent.action.VIEW", uri);
+                  ctx.startActivity(intent);
+               } catch (ActivityNotFoundException e2) {
+                  int errorLevel = Defaults.level;
+               }
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,129 @@
+package button;
+
+import M.L_2;
+import M.j0_2;
+import M.l0_2;
+import M.q_2;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.WeakHashMap;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import button.a_2;
+
+import t1.j_2;
+
+import x1.l_2;
+
+/**
+ * What holder is depends on the constructor. Each method casts it to its own expected type and
+ * throws ClassCastException if the holder is any other type.
+ */
+public final class HeadersHolder implements a_2, q_2 {
+    public final Object holder;
+
+    /**
+     * Kind 2 gives a list with room for 20 items and kind 4 an ordered set. Any other kind gives
+     * an l_2 pool.
+     */
+    public HeadersHolder(int kind) {
+        switch (kind) {
+            case 2:
+                this.holder = new ArrayList<>(20);
+                return;
+            case 4:
+                this.holder = new LinkedHashSet<>();
+                return;
+            default:
+                TimeUnit timeUnit = TimeUnit.MINUTES;
+                a1.f_2.e(timeUnit, "timeUnit");
+                l_2 pool = new l_2(w1.c_2.h);
+                this.holder = pool;
+                return;
+        }
+    }
+
+    public HeadersHolder(ViewGroup viewGroup) {
+        this.holder = viewGroup;
+    }
+
+    public HeadersHolder(u1.a_2 threadFactory) {
+        // No core threads, no thread limit, and idle threads end after 60 seconds. A
+        // SynchronousQueue holds nothing, so a task with no idle thread starts a new one.
+        this.holder = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
+    }
+
+    /**
+     * Appends the name, then the value, keeping the list as the alternating pairs that removeAll
+     * and build depend on.
+     */
+    public void add(String name, String value) {
+        a1.f_2.e(name, "name");
+        a1.f_2.e(value, "value");
+        ArrayList arrayList = (ArrayList) this.holder;
+        arrayList.add(name);
+        arrayList.add(g1.c_2.R(value).toString());
+    }
+
+    public j_2 build() {
+        // The array stays flat: name0, value0, name1, value1.
+        return new j_2((String[]) ((ArrayList) this.holder).toArray(new String[0]));
+    }
+
+    @Override
+    public l0_2 c(View view, l0_2 insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.holder;
+        // Only changed insets are stored and trigger a layout request.
+        if (!Objects.equals(coordinatorLayout.s, insets)) {
+            coordinatorLayout.s = insets;
+            boolean hasInsets = insets.d() > 0;
+            coordinatorLayout.t = hasInsets;
+            // The layout draws when insets are present or a background is set.
+            coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
+            j0_2 insetsImpl = insets.a;
+            if (!insetsImpl.m()) {
+                int childCount = coordinatorLayout.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = coordinatorLayout.getChildAt(i);
+                    WeakHashMap weakHashMap = L_2.a;
+                    if (childAt.getFitsSystemWindows() && ((z.d) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    // Entries are stored as name/value pairs, so matches drop two items
+    public void removeAll(String name) {
+        int i = 0;
+        while (true) {
+            ArrayList arrayList = (ArrayList) this.holder;
+            if (i < arrayList.size()) {
+                // Names match regardless of case, and only even positions hold names.
+                if (name.equalsIgnoreCase((String) arrayList.get(i))) {
+                    arrayList.remove(i);
+                    arrayList.remove(i);
+                    // Together with the step below, this leaves i where it was, so the pair that
+                    // shifted into place is checked next. Example: removing a from a,1,b,2 leaves
+                    // b,2 with i still 0.
+                    i -= 2;
+                }
+                i += 2;
+            } else {
+                return;
+            }
+        }
+    }
+}
