@@ -47,10 +47,10 @@ public final class BottomSheetSavedState extends b_2 {
     public BottomSheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         // The parent always holds the empty state here.
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.L;
-        this.expandedOffset = bottomSheetBehavior.e;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.expandedOffset = bottomSheetBehavior.getExpandedOffset();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

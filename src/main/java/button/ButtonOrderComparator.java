@@ -18,7 +18,7 @@ public final class ButtonOrderComparator implements Comparator<MaterialButton> {
     @Override
     public final int compare(MaterialButton first, MaterialButton second) {
         // Boolean.compareTo puts false before true.
-        int byChecked = Boolean.valueOf(first.t).compareTo(Boolean.valueOf(second.t));
+        int byChecked = Boolean.valueOf(first.isChecked()).compareTo(Boolean.valueOf(second.isChecked()));
         if (byChecked != 0) {
             return byChecked;
         }

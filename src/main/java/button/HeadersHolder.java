@@ -8,8 +8,6 @@ import M.q_2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
@@ -95,7 +93,7 @@ public final class HeadersHolder implements a_2, q_2 {
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = L_2.a;
-                    if (childAt.getFitsSystemWindows() && ((z.d) childAt.getLayoutParams()).a != null && insetsImpl.m()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsImpl.m()) {
                         break;
                     }
                 }

@@ -118,7 +118,7 @@ public final class MaterialButtonHelper {
                 float radius2 = this.cornerRadius;
                 // The surface colour is the themed attribute only when the stroke is enabled,
                 // otherwise 0.
-                int color = this.strokeEnabled ? g.a_2.j(this.button, 2130903334) : 0;
+                int color = this.strokeEnabled ? g.a_2.j(this.button, com.google.android.material.R.attr.colorSurface) : 0;
                 f_2 surfaceState = layerDrawable2.f;
                 surfaceState.j = radius2;
                 layerDrawable2.invalidateSelf();
@@ -181,7 +181,7 @@ public final class MaterialButtonHelper {
         // The surface layer has a transparent tint.
         surface.setTint(0);
         float radius2 = this.cornerRadius;
-        int color = this.strokeEnabled ? g.a_2.j(materialButton, 2130903334) : 0;
+        int color = this.strokeEnabled ? g.a_2.j(materialButton, com.google.android.material.R.attr.colorSurface) : 0;
         f_2 surfaceState = surface.f;
         surfaceState.j = radius2;
         surface.invalidateSelf();
@@ -209,7 +209,7 @@ public final class MaterialButtonHelper {
         InsetDrawable insetDrawable = new InsetDrawable(layerDrawable, left, top, right, bottom);
         RippleDrawable ripple = new RippleDrawable(rippleColors, insetDrawable, this.maskDrawable);
         this.rippleDrawable = ripple;
-        materialButton.setInternalBackground(ripple);
+        materialButton.setBackground(ripple);
         // Elevation and drawable state can only be applied after the ripple is installed, because
         // they are read back through getLayerDrawable.
         g_2 background2 = getLayerDrawable(false);

@@ -4,10 +4,10 @@ public abstract class Defaults {
     /**
      * Set once in the static initializer and always 0.
      */
-    public static final int defaultValue;
+    public static final int level;
 
     static {
-        defaultValue = 0;
+        level = 0;
         System.getProperty("line.separator");
     }
 }

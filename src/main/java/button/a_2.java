@@ -1,0 +1,7 @@
+package button;
+
+/**
+ * A type that HeadersHolder carries; it has no members.
+ */
+public interface a_2 {
+}

@@ -1,0 +1,32 @@
+package dialog;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.webview.R;
+
+/**
+ * Asks for a 5-star rating in the store.
+ */
+public final class ScoreDialog {
+    // The JavaScript bridge calls from its own thread, so the dialog is built on the main one.
+    public static void show(Context context) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            J.j_2 builder = new J.j_2(context);
+            g.c_2 params = (g.c_2) builder.g_3;
+            params.f = params.a.getText(R.string.score_message);
+            builder.d((dialog, which) -> {
+                String packageName = context.getPackageName();
+                try {
+                    g.H.o(context, "market://details?id=" + packageName);
+                } catch (ActivityNotFoundException e) {
+                    g.H.o(context, "https://play.google.com/store/apps/details?id=" + packageName);
+                }
+            });
+            builder.c(R.string.score_later, null);
+            builder.a().show();
+        });
+    }
+}

@@ -1,0 +1,10 @@
+package a1;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Stands for kotlin.jvm.internal.Lambda. */
+public abstract class g_2 extends Lambda<Object> {
+    public g_2(int arity) {
+        super(arity);
+    }
+}

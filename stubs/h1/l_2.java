@@ -1,0 +1,7 @@
+package h1;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Stands for kotlinx.coroutines.CoroutineScope. */
+public interface l_2 extends CoroutineScope {
+}
