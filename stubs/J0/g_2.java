@@ -23,6 +23,13 @@ public class g_2 extends MaterialShapeDrawable implements v_2 {
         this.setElevation(elevation);
     }
 
+    // Without a constant state, a layer drawable that the button mutates keeps this very drawable
+    // instead of a plain MaterialShapeDrawable copy, so that the helper still finds it.
+    @Override
+    public ConstantState getConstantState() {
+        return null;
+    }
+
     @Override
     public void invalidateSelf() {
         // The super constructor invalidates before f exists.

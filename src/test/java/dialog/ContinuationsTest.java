@@ -1,0 +1,141 @@
+package dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.G_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContinuationsTest {
+    public static class ExitActivity extends AppCompatActivity {
+        boolean affinityFinished;
+
+        @Override
+        public void finishAffinity() {
+            this.affinityFinished = true;
+            super.finishAffinity();
+        }
+    }
+
+    static final class State extends a1.g_2 implements Z0.l_2 {
+        final List<Object> values = new ArrayList<>();
+
+        State() {
+            super(1);
+        }
+
+        @Override
+        public Object g(Object value) {
+            this.values.add(value);
+            return P0.g_2.c;
+        }
+    }
+
+    final State state = new State();
+
+    ExitActivity activity() {
+        return Robolectric.buildActivity(ExitActivity.class).setup().get();
+    }
+
+    void launch(AppCompatActivity activity, Z0.p_2 block) {
+        h1.n_2.f(G_2.d(activity), null, block, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    AlertDialog dialog(int messageId) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(dialog.getContext().getString(messageId), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        return dialog;
+    }
+
+    static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @After
+    public void reset() {
+        ExitHelper.skipDialog = false;
+    }
+
+    @Test
+    public void exitDialogsClearTheStateAndEndTheActivity() {
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            for (int kind = 0; kind < 3; kind++) {
+                ExitActivity activity = activity();
+                State state = new State();
+                launch(activity, kind == 0 ? new AlertDialogContinuation(state, activity, null)
+                        : kind == 1 ? new AlertDialogCancelContinuation(state, activity, null)
+                        : new AlertDialogRetryContinuation(state, activity, null));
+                assertEquals(Arrays.asList((Object) null), state.values);
+                click(dialog(0x7f10003a), button);
+                assertTrue(activity.isFinishing());
+                assertEquals(button == DialogInterface.BUTTON_POSITIVE, activity.affinityFinished);
+            }
+        }
+    }
+
+    @Test
+    public void confirmPromptHandsTheNameOnRetryOrAtOnce() {
+        ExitActivity activity = activity();
+        launch(activity, new ConfirmPromptContinuation(this.state, activity, "token", null));
+        assertEquals(Arrays.asList((Object) null), this.state.values);
+        click(dialog(0x7f1000b5), DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList(null, "token"), this.state.values);
+        assertFalse(activity.isFinishing());
+        launch(activity, new ConfirmPromptContinuation(this.state, activity, "token", null));
+        click(dialog(0x7f1000b5), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(activity.isFinishing() && activity.affinityFinished);
+
+        ExitHelper.skipDialog = true;
+        Dialog shown = ShadowDialog.getLatestDialog();
+        launch(activity, new ConfirmPromptContinuation(this.state, activity, "again", null));
+        assertEquals(Arrays.asList(null, "token", null, null, "again"), this.state.values);
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void toastsFinishTheActivityOnceHidden() {
+        for (int mode = 0; mode < 2; mode++) {
+            ExitActivity activity = activity();
+            launch(activity, mode == 0 ? new ToastContinuation(this.state, activity, null) : new ToastRetryContinuation(this.state, activity, null));
+            assertEquals(activity.getString(0x7f1000a7), ShadowToast.getTextOfLatestToast());
+            assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
+            assertFalse(activity.isFinishing());
+            List<Toast.Callback> callbacks = ReflectionHelpers.getField(ShadowToast.getLatestToast(), "mCallbacks");
+            callbacks.forEach(Toast.Callback::onToastHidden);
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void saveStringHandsItsValueToTheState() {
+        launch(activity(), new SaveStringContinuation(this.state, "value", null));
+        assertEquals(Arrays.asList((Object) "value"), this.state.values);
+    }
+}
