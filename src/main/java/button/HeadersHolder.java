@@ -16,6 +16,9 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import button.a_2;
 
 import t1.j_2;
@@ -43,7 +46,7 @@ public final class HeadersHolder implements a_2, q_2 {
                 return;
             default:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                a1.f_2.e(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 l_2 pool = new l_2(w1.c_2.h);
                 this.holder = pool;
                 return;
@@ -65,11 +68,11 @@ public final class HeadersHolder implements a_2, q_2 {
      * and build depend on.
      */
     public void add(String name, String value) {
-        a1.f_2.e(name, "name");
-        a1.f_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList arrayList = (ArrayList) this.holder;
         arrayList.add(name);
-        arrayList.add(g1.c_2.R(value).toString());
+        arrayList.add(StringsKt.trim(value).toString());
     }
 
     public j_2 build() {

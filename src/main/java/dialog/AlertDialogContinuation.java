@@ -1,40 +1,46 @@
 package dialog;
 
-import Z0.p_2;
-
 import android.app.Activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the state, then always shows a two-button dialog that ends the activity.
  */
-public final class AlertDialogContinuation extends U0.e_2 implements p_2 {
-    public final a1.g_2 state;
+public final class AlertDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lambda state;
     public final Activity activity;
 
-    public AlertDialogContinuation(Z0.l_2 state, Activity activity, S0.d continuation) {
-        super(continuation);
-        this.state = (a1.g_2) state;
+    public AlertDialogContinuation(Function1 state, Activity activity, Continuation continuation) {
+        super(2, continuation);
+        this.state = (Lambda) state;
         this.activity = activity;
     }
 
     @Override
-    public final S0.d a(S0.d continuation, Object value) {
-        return new AlertDialogContinuation((Z0.l_2) this.state, this.activity, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new AlertDialogContinuation((Function1) this.state, this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        // Rebuilds with the given continuation and runs h with the unit value.
-        AlertDialogContinuation task = (AlertDialogContinuation) a((S0.d) continuation, (h1.l_2) scope);
-        P0.g_2 unit = P0.g_2.c;
-        task.h(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Rebuilds with the given continuation and runs invokeSuspend with the unit value.
+        AlertDialogContinuation task = (AlertDialogContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        B1.m_2.h0(result);
-        ((Z0.l_2) this.state).g(null);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((Function1) this.state).invoke(null);
         final Activity activity = this.activity;
         J.j_2 builder = new J.j_2(activity);
         g.c_2 params = (g.c_2) builder.g_3;
@@ -47,6 +53,6 @@ public final class AlertDialogContinuation extends U0.e_2 implements p_2 {
         builder.c(2131755071, new DialogExitListener(activity, finishMode));
         params.k = false;
         builder.a().show();
-        return P0.g_2.c;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package dialog;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * A no-argument action that passes the captured token to the parent's g.
+ * A no-argument action that passes the captured token to the parent.
  */
-public final class ClearTokenAction extends a1.g_2 implements Z0.a_2 {
-    public final a1.g_2 parent;
+public final class ClearTokenAction extends Lambda implements Function0 {
+    public final Lambda parent;
     public final String token;
 
-    public ClearTokenAction(Z0.l_2 parent, String token) {
+    public ClearTokenAction(Function1 parent, String token) {
         super(0);
-        this.parent = (a1.g_2) parent;
+        this.parent = (Lambda) parent;
         this.token = token;
     }
 
     @Override
-    public final Object c() {
-        ((Z0.l_2) this.parent).g(this.token);
-        return P0.g_2.c;
+    public final Object invoke() {
+        ((Function1) this.parent).invoke(this.token);
+        return Unit.INSTANCE;
     }
 }

@@ -1,47 +1,53 @@
 package dialog;
 
-import Z0.p_2;
-
 import android.app.Activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.ActionClickListener;
 
 /**
  * Clears the state, then shows a prompt or runs the retry action at once.
  */
-public final class ConfirmPromptContinuation extends U0.e_2 implements p_2 {
-    public final a1.g_2 state;
+public final class ConfirmPromptContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lambda state;
     public final Activity activity;
     public final String name;
 
-    public ConfirmPromptContinuation(Z0.l_2 state, Activity activity, String name, S0.d continuation) {
-        super(continuation);
-        this.state = (a1.g_2) state;
+    public ConfirmPromptContinuation(Function1 state, Activity activity, String name, Continuation continuation) {
+        super(2, continuation);
+        this.state = (Lambda) state;
         this.activity = activity;
         this.name = name;
     }
 
     @Override
-    public final S0.d a(S0.d continuation, Object value) {
-        return new ConfirmPromptContinuation((Z0.l_2) this.state, this.activity, this.name, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConfirmPromptContinuation((Function1) this.state, this.activity, this.name, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        // Rebuilds itself with the given continuation, then runs h with the unit value.
-        ConfirmPromptContinuation task = (ConfirmPromptContinuation) a((S0.d) continuation, (h1.l_2) scope);
-        P0.g_2 unit = P0.g_2.c;
-        task.h(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Rebuilds itself with the given continuation, then runs invokeSuspend with the unit value.
+        ConfirmPromptContinuation task = (ConfirmPromptContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        B1.m_2.h0(result);
-        ((Z0.l_2) this.state).g(null);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((Function1) this.state).invoke(null);
         // The action is built before the branch so both paths run the same action with the same
         // name.
-        ClearTokenAction retryAction = new ClearTokenAction((Z0.l_2) this.state, this.name);
+        ClearTokenAction retryAction = new ClearTokenAction((Function1) this.state, this.name);
         final Activity activity = this.activity;
         // Without the prompt the action runs right away
         if (!ExitHelper.skipDialog) {
@@ -56,8 +62,8 @@ public final class ConfirmPromptContinuation extends U0.e_2 implements p_2 {
             params.k = false;
             builder.a().show();
         } else {
-            retryAction.c();
+            retryAction.invoke();
         }
-        return P0.g_2.c;
+        return Unit.INSTANCE;
     }
 }

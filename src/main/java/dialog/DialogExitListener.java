@@ -3,6 +3,8 @@ package dialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 1 only finishes the activity. Mode 0 and every other value call ExitHelper.beforeFinish
  * first, then finish.
@@ -27,7 +29,7 @@ public final class DialogExitListener implements DialogInterface.OnClickListener
             }
             case 1: {
                 Activity activity = this.activity;
-                a1.f_2.e(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 activity.finish();
                 return;
             }

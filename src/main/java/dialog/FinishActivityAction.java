@@ -2,10 +2,14 @@ package dialog;
 
 import android.app.Activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Both branches only finish the activity, so mode changes nothing here.
  */
-public final class FinishActivityAction extends a1.g_2 implements Z0.a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final int mode;
     public final Activity activity;
 
@@ -16,14 +20,14 @@ public final class FinishActivityAction extends a1.g_2 implements Z0.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 this.activity.finish();
-                return P0.g_2.c;
+                return Unit.INSTANCE;
             default:
                 this.activity.finish();
-                return P0.g_2.c;
+                return Unit.INSTANCE;
         }
     }
 }

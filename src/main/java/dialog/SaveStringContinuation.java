@@ -1,38 +1,45 @@
 package dialog;
 
-import Z0.p_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 
 /**
  * Stores the captured value in the state.
  */
-public final class SaveStringContinuation extends U0.e_2 implements p_2 {
-    public final a1.g_2 state;
+public final class SaveStringContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lambda state;
     public final String value;
 
-    public SaveStringContinuation(Z0.l_2 state, String value, S0.d continuation) {
-        super(continuation);
-        this.state = (a1.g_2) state;
+    public SaveStringContinuation(Function1 state, String value, Continuation continuation) {
+        super(2, continuation);
+        this.state = (Lambda) state;
         this.value = value;
     }
 
     @Override
-    public final S0.d a(S0.d continuation, Object input) {
-        return new SaveStringContinuation((Z0.l_2) this.state, this.value, continuation);
+    public final Continuation create(Object input, Continuation continuation) {
+        return new SaveStringContinuation((Function1) this.state, this.value, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        // Rebuilds with the given continuation and runs h at once with the unit value.
-        SaveStringContinuation task = (SaveStringContinuation) a((S0.d) continuation, (h1.l_2) scope);
-        P0.g_2 unit = P0.g_2.c;
-        task.h(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Rebuilds with the given continuation and runs invokeSuspend at once with the unit value.
+        SaveStringContinuation task = (SaveStringContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        B1.m_2.h0(result);
-        ((Z0.l_2) this.state).g(this.value);
-        return P0.g_2.c;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((Function1) this.state).invoke(this.value);
+        return Unit.INSTANCE;
     }
 }

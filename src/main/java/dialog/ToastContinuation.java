@@ -1,45 +1,52 @@
 package dialog;
 
-import Z0.p_2;
-
 import android.app.Activity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Clears the state, then shows the message built by g.a_2.v with a finishing action.
  */
-public final class ToastContinuation extends U0.e_2 implements p_2 {
-    public final a1.g_2 state;
+public final class ToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Lambda state;
     public final Activity activity;
 
-    public ToastContinuation(Z0.l_2 state, Activity activity, S0.d continuation) {
-        super(continuation);
-        this.state = (a1.g_2) state;
+    public ToastContinuation(Function1 state, Activity activity, Continuation continuation) {
+        super(2, continuation);
+        this.state = (Lambda) state;
         this.activity = activity;
     }
 
     @Override
-    public final S0.d a(S0.d continuation, Object value) {
-        return new ToastContinuation((Z0.l_2) this.state, this.activity, continuation);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ToastContinuation((Function1) this.state, this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        // Rebuilds with the given continuation and runs h with the unit value.
-        ToastContinuation task = (ToastContinuation) a((S0.d) continuation, (h1.l_2) scope);
-        P0.g_2 unit = P0.g_2.c;
-        task.h(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        // Rebuilds with the given continuation and runs invokeSuspend with the unit value.
+        ToastContinuation task = (ToastContinuation) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object h(Object result) {
-        B1.m_2.h0(result);
-        ((Z0.l_2) this.state).g(null);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        ((Function1) this.state).invoke(null);
         final Activity activity = this.activity;
         String string = activity.getString(2131755175);
-        a1.f_2.d(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode 0 only finishes the activity.
         g.a_2.v(string, activity, new FinishActivityAction(activity, 0)).show();
-        return P0.g_2.c;
+        return Unit.INSTANCE;
     }
 }

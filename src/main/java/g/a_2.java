@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.google.android.material.color.MaterialColors;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The base of the actions that the page asks for, with two helpers.
  */
@@ -17,12 +19,12 @@ public abstract class a_2 {
     /**
      * A long toast of the text that runs the action once it is hidden.
      */
-    public static Toast v(String text, Activity activity, Z0.a_2 action) {
+    public static Toast v(String text, Activity activity, Function0 action) {
         Toast toast = Toast.makeText(activity, text, Toast.LENGTH_LONG);
         toast.addCallback(new Toast.Callback() {
             @Override
             public void onToastHidden() {
-                action.c();
+                action.invoke();
             }
         });
         return toast;

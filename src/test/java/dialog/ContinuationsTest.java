@@ -13,11 +13,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +49,7 @@ public class ContinuationsTest {
         }
     }
 
-    static final class State extends a1.g_2 implements Z0.l_2 {
+    static final class State extends Lambda implements Function1 {
         final List<Object> values = new ArrayList<>();
 
         State() {
@@ -48,9 +57,9 @@ public class ContinuationsTest {
         }
 
         @Override
-        public Object g(Object value) {
+        public Object invoke(Object value) {
             this.values.add(value);
-            return P0.g_2.c;
+            return Unit.INSTANCE;
         }
     }
 
@@ -60,8 +69,8 @@ public class ContinuationsTest {
         return Robolectric.buildActivity(ExitActivity.class).setup().get();
     }
 
-    void launch(AppCompatActivity activity, Z0.p_2 block) {
-        h1.n_2.f(G_2.d(activity), null, block, 3);
+    void launch(AppCompatActivity activity, Function2 block) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

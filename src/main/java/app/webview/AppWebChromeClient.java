@@ -11,6 +11,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppWebChromeClient extends WebChromeClient {
    public final WebFragment fragment;
 
@@ -47,7 +49,7 @@ public final class AppWebChromeClient extends WebChromeClient {
    public void onProgressChanged(WebView view, int newProgress) {
       super.onProgressChanged(view, newProgress);
       int level = Defaults.level;
-      a1.f_2.e("webview " + newProgress, "msg");
+      Intrinsics.checkNotNullParameter("webview " + newProgress, "msg");
 
       k_2 binding = this.fragment.binding;
       if (binding == null) {

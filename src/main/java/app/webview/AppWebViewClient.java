@@ -15,6 +15,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppWebViewClient extends WebViewClient {
    public final WebFragment fragment;
 
@@ -47,7 +49,7 @@ public final class AppWebViewClient extends WebViewClient {
          }
 
          k_2 binding = webFragment.binding;
-         a1.f_2.b(binding);
+         Intrinsics.checkNotNull(binding);
          ((LinearProgressIndicator)binding.c).setVisibility(0);
       }
    }
@@ -62,7 +64,7 @@ public final class AppWebViewClient extends WebViewClient {
 
             Context ctx = this.fragment.D();
             String link = url.toString();
-            a1.f_2.d(link, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
 
             try {
                o.d builder = new o.d();

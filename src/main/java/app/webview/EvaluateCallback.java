@@ -4,11 +4,13 @@ import android.webkit.ValueCallback;
 
 import dialog.Defaults;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EvaluateCallback implements ValueCallback {
    @Override
    public final void onReceiveValue(Object value) {
       String result = (String)value;
       int level = Defaults.level;
-      a1.f_2.b(result);
+      Intrinsics.checkNotNull(result);
    }
 }

@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenFacebook extends g.a_2 {
    public final String type;
    public final String fbid;
@@ -16,12 +18,12 @@ public final class OpenFacebook extends g.a_2 {
          return true;
       } else if (other instanceof OpenFacebook) {
          OpenFacebook that = (OpenFacebook)other;
-         if (!a1.f_2.a(this.type, that.type)) {
+         if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!a1.f_2.a(this.fbid, that.fbid)) {
+         } else if (!Intrinsics.areEqual(this.fbid, that.fbid)) {
             return false;
          } else {
-            return a1.f_2.a(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       } else {
          return false;

@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenLink extends g.a_2 {
    public final String url;
 
@@ -12,7 +14,7 @@ public final class OpenLink extends g.a_2 {
          return true;
       } else if (other instanceof OpenLink) {
          OpenLink that = (OpenLink)other;
-         return a1.f_2.a(this.url, that.url);
+         return Intrinsics.areEqual(this.url, that.url);
       } else {
          return false;
       }

@@ -1,5 +1,7 @@
 package app.webview;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenYoutube extends g.a_2 {
    public final String videoId;
    public final String url;
@@ -14,10 +16,10 @@ public final class OpenYoutube extends g.a_2 {
          return true;
       } else if (other instanceof OpenYoutube) {
          OpenYoutube that = (OpenYoutube)other;
-         if (!a1.f_2.a(this.videoId, that.videoId)) {
+         if (!Intrinsics.areEqual(this.videoId, that.videoId)) {
             return false;
          } else {
-            return a1.f_2.a(this.url, that.url);
+            return Intrinsics.areEqual(this.url, that.url);
          }
       } else {
          return false;

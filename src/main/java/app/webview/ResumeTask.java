@@ -2,37 +2,41 @@ package app.webview;
 
 import M.k_2;
 
-import Z0.p_2;
-
 import android.webkit.WebView;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reloads the page when the screen comes back after a pause.
  */
-public final class ResumeTask extends U0.e_2 implements p_2 {
+public final class ResumeTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final WebFragment fragment;
 
-   public ResumeTask(WebFragment fragment, S0.d continuation) {
-      super(continuation);
+   public ResumeTask(WebFragment fragment, Continuation continuation) {
+      super(2, continuation);
       this.fragment = fragment;
    }
 
    @Override
-   public final S0.d a(S0.d continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new ResumeTask(this.fragment, continuation);
    }
 
    @Override
-   public final Object d(Object scope, Object continuation) {
-      ResumeTask task = (ResumeTask)this.a((S0.d)continuation, (h1.l_2)scope);
-      P0.g_2 unit = P0.g_2.c;
-      task.h(unit);
+   public final Object invoke(Object scope, Object continuation) {
+      ResumeTask task = (ResumeTask)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      task.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object h(Object result) {
-      B1.m_2.h0(result);
+   public final Object invokeSuspend(Object result) {
+      ResultKt.throwOnFailure(result);
       WebFragment webFragment = this.fragment;
       k_2 binding = webFragment.binding;
       // The view may be gone by the time the task runs.
@@ -41,6 +45,6 @@ public final class ResumeTask extends U0.e_2 implements p_2 {
          webFragment.loaded = true;
       }
 
-      return P0.g_2.c;
+      return Unit.INSTANCE;
    }
 }

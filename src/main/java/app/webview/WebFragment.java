@@ -19,16 +19,20 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import g.H;
 
-import h1.n_2;
-
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WebFragment extends u_2 {
    public k_2 binding;
@@ -73,7 +77,7 @@ public final class WebFragment extends u_2 {
 
    @Override
    public View s(LayoutInflater inflater, ViewGroup container) {
-      a1.f_2.e(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(2131427375, (ViewGroup)null, false);
       int missingId = 2131231089;
       LinearProgressIndicator progress = (LinearProgressIndicator)H.g(root, 2131231089);
@@ -83,7 +87,7 @@ public final class WebFragment extends u_2 {
          if (webView != null) {
             ConstraintLayout layout = (ConstraintLayout)root;
             this.binding = new k_2(layout, progress, webView, 8);
-            a1.f_2.d(layout, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
             return layout;
          }
       }
@@ -103,7 +107,7 @@ public final class WebFragment extends u_2 {
       if (!this.loaded) {
          V_2 owner = this.S;
          if (owner != null) {
-            n_2.f(G_2.d(owner), null, new ResumeTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask(this, null));
          } else {
             StringBuilder message = (new StringBuilder()).append("Can't access the Fragment View's LifecycleOwner for ").append(this).append(" when getView() is null i.e., before onCreateView() or after onDestroyView()");
             throw new IllegalStateException(message.toString());
@@ -119,16 +123,16 @@ public final class WebFragment extends u_2 {
 
    @Override
    public void z(View view) {
-      a1.f_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       k_2 viewBinding = this.binding;
-      a1.f_2.b(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       WebView webView = (WebView)viewBinding.d_2;
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setWebViewClient(new AppWebViewClient(this));
       webView.setWebChromeClient(new AppWebChromeClient(this));
       webView.addJavascriptInterface(new WebJsInterface(this), "android");
       viewBinding = this.binding;
-      a1.f_2.b(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       String pageUrl = this.url;
       String target;
       if (pageUrl == null) {
@@ -140,7 +144,7 @@ public final class WebFragment extends u_2 {
       ((WebView)viewBinding.d_2).loadUrl(target);
       this.loaded = true;
       viewBinding = this.binding;
-      a1.f_2.b(viewBinding);
+      Intrinsics.checkNotNull(viewBinding);
       M.g_2 insetsListener = new M.g_2(8);
       WeakHashMap animators = L_2.a;
       D_2.l((ConstraintLayout)viewBinding.b, insetsListener);

@@ -14,9 +14,11 @@ import dialog.ScoreDialog;
 
 import g.H;
 
-import g1.k_2;
-
 import java.util.Locale;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -25,13 +27,13 @@ public final class WebJsInterface {
    public final WebFragment fragment;
 
    public WebJsInterface(WebFragment fragment) {
-      a1.f_2.e(fragment, "fragment");
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       this.fragment = fragment;
    }
 
    @JavascriptInterface
    public final void doActionEvent(String text) throws JSONException {
-      a1.f_2.e(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       Log.d("WebJsInterface", text);
       WebFragment webFragment = this.fragment;
       int level = Defaults.level;
@@ -46,8 +48,8 @@ public final class WebJsInterface {
                if (params != null) {
                   String videoId = params.getString("vid");
                   String url = params.getString("url");
-                  a1.f_2.b(videoId);
-                  a1.f_2.b(url);
+                  Intrinsics.checkNotNull(videoId);
+                  Intrinsics.checkNotNull(url);
                   event = new OpenYoutube(videoId, url);
                }
                break;
@@ -61,16 +63,16 @@ public final class WebJsInterface {
                   String type = params.getString("type");
                   String fbid = params.getString("fbid");
                   String url = params.getString("url");
-                  a1.f_2.b(type);
-                  a1.f_2.b(fbid);
-                  a1.f_2.b(url);
+                  Intrinsics.checkNotNull(type);
+                  Intrinsics.checkNotNull(fbid);
+                  Intrinsics.checkNotNull(url);
                   event = new OpenFacebook(type, fbid, url);
                }
                break;
             }
             case "open-link": {
                String link = json.optString("params");
-               a1.f_2.d(link, "optString(...)");
+               Intrinsics.checkNotNullExpressionValue(link, "optString(...)");
                event = new OpenLink(link);
                break;
             }
@@ -102,13 +104,13 @@ public final class WebJsInterface {
                      facebookUrl = "fb://page/" + url;
                      break;
                   default:
-                     throw new P0.b_2();
+                     throw new NoWhenBranchMatchedException();
                }
 
                Locale locale = Locale.getDefault();
-               a1.f_2.d(locale, "getDefault(...)");
+               Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                facebookUrl = facebookUrl.toLowerCase(locale);
-               a1.f_2.d(facebookUrl, "toLowerCase(...)");
+               Intrinsics.checkNotNullExpressionValue(facebookUrl, "toLowerCase(...)");
 
                try {
                   H.o(ctx, facebookUrl);
@@ -122,7 +124,7 @@ public final class WebJsInterface {
                         int errorLevel = Defaults.level;
                      }
                   } else if (pageType == PageType.PROFILE) {
-                     webUrl = k_2.B(facebookUrl, "fb://profile/", "https://www.facebook.com/");
+                     webUrl = StringsKt.replace(facebookUrl, "fb://profile/", "https://www.facebook.com/", false);
 
                      try {
                         H.o(ctx, webUrl);
@@ -130,7 +132,7 @@ public final class WebJsInterface {
                         int errorLevel = Defaults.level;
                      }
                   } else if (pageType == PageType.PAGE) {
-                     webUrl = k_2.B(facebookUrl, "fb://page/", "https://www.facebook.com/");
+                     webUrl = StringsKt.replace(facebookUrl, "fb://page/", "https://www.facebook.com/", false);
 
                      try {
                         H.o(ctx, webUrl);
