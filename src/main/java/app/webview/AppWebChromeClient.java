@@ -23,7 +23,7 @@ public final class AppWebChromeClient extends WebChromeClient {
    public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
       super.onGeolocationPermissionsShowPrompt(origin, callback);
       WebFragment webFragment = this.fragment;
-      Context context = webFragment.h();
+      Context context = webFragment.getContext();
       if (context == null) {
          return;
       } else {
@@ -34,7 +34,7 @@ public final class AppWebChromeClient extends WebChromeClient {
                && B1.d.k(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             webFragment.geoOrigin = origin;
             webFragment.geoCallback = callback;
-            webFragment.permissionLauncher.a(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+            webFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
          } else {
             if (callback != null) {
                callback.invoke(origin, true, false);

@@ -62,7 +62,7 @@ public final class AppWebViewClient extends WebViewClient {
             int level = Defaults.level;
             String.valueOf(url);
 
-            Context ctx = this.fragment.D();
+            Context ctx = this.fragment.requireContext();
             String link = url.toString();
             Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
 

@@ -4,13 +4,6 @@ import M.D_2;
 import M.L_2;
 import M.k_2;
 
-import X.I_2;
-import X.V_2;
-import X.o_2;
-import X.r_2;
-import X.u_2;
-
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +11,11 @@ import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -26,7 +23,6 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import g.H;
 
 import java.util.WeakHashMap;
-import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,37 +30,24 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class WebFragment extends u_2 {
+public final class WebFragment extends Fragment {
    public k_2 binding;
    public String url;
-   public final o_2 permissionLauncher;
+   public final ActivityResultLauncher<String[]> permissionLauncher;
    public String geoOrigin;
    public GeolocationPermissions.Callback geoCallback;
    public boolean loaded;
 
    public WebFragment() {
-      I_2 contract = new I_2(1);
+      ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
       M0.k_2 callback = new M0.k_2(this);
-      B0.d registryProvider = new B0.d(14, this);
-      if (this.f > 1) {
-         throw new IllegalStateException(("Fragment " + this + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).").toString());
-      } else {
-         AtomicReference reference = new AtomicReference();
-         r_2 request = new r_2(this, registryProvider, reference, contract, callback);
-         if (this.f >= 0) {
-            request.a();
-         } else {
-            this.W.add(request);
-         }
-
-         this.permissionLauncher = new o_2(reference);
-      }
+      this.permissionLauncher = this.registerForActivityResult(contract, callback);
    }
 
    @Override
-   public void r(Bundle savedInstanceState) {
-      super.r(savedInstanceState);
-      BaseBundle arguments = this.k;
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.getArguments();
       String pageUrl;
       if (arguments != null) {
          pageUrl = arguments.getString("BUNDLE_KEY_URL");
@@ -76,7 +59,7 @@ public final class WebFragment extends u_2 {
    }
 
    @Override
-   public View s(LayoutInflater inflater, ViewGroup container) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View root = inflater.inflate(2131427375, (ViewGroup)null, false);
       int missingId = 2131231089;
@@ -96,33 +79,28 @@ public final class WebFragment extends u_2 {
    }
 
    @Override
-   public void t() {
-      this.H_2 = true;
+   public void onDestroyView() {
+      super.onDestroyView();
       this.binding = null;
    }
 
    @Override
-   public void x() {
-      this.H_2 = true;
+   public void onResume() {
+      super.onResume();
       if (!this.loaded) {
-         V_2 owner = this.S;
-         if (owner != null) {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask(this, null));
-         } else {
-            StringBuilder message = (new StringBuilder()).append("Can't access the Fragment View's LifecycleOwner for ").append(this).append(" when getView() is null i.e., before onCreateView() or after onDestroyView()");
-            throw new IllegalStateException(message.toString());
-         }
+         LifecycleOwner owner = this.getViewLifecycleOwner();
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeTask(this, null));
       }
    }
 
    @Override
-   public void y() {
-      this.H_2 = true;
+   public void onPause() {
+      super.onPause();
       this.loaded = false;
    }
 
    @Override
-   public void z(View view) {
+   public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       k_2 viewBinding = this.binding;
       Intrinsics.checkNotNull(viewBinding);

@@ -83,7 +83,7 @@ public final class WebJsInterface {
 
       if (event != null) {
          if (event instanceof OpenFacebook) {
-            Context ctx = webFragment.D();
+            Context ctx = webFragment.requireContext();
             PageType pageType;
             String url;
             OpenFacebook act = (OpenFacebook)event;
@@ -143,7 +143,7 @@ public final class WebJsInterface {
                }
             }
          } else if (event instanceof OpenLink) {
-            Context ctx = webFragment.D();
+            Context ctx = webFragment.requireContext();
             String url = ((OpenLink)event).url;
 
             try {
@@ -159,9 +159,9 @@ public final class WebJsInterface {
                }
             }
          } else if (event.equals(openScore5)) {
-            ScoreDialog.show(webFragment.D());
+            ScoreDialog.show(webFragment.requireContext());
          } else if (event instanceof OpenYoutube) {
-            Context ctx = webFragment.D();
+            Context ctx = webFragment.requireContext();
             String url = ((OpenYoutube)event).url;
 
             try {
