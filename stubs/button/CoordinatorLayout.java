@@ -4,15 +4,16 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 
-import M.l0_2;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Stands for androidx.coordinatorlayout.widget.CoordinatorLayout with its R8 fields: s the last
- * insets, t whether the status-bar background is drawn.
+ * Stands for androidx.coordinatorlayout.widget.CoordinatorLayout with the two fields that the
+ * insets listener in HeadersHolder sets: the last insets, and whether the status-bar background is
+ * drawn.
  */
 public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
-    public l0_2 s;
-    public boolean t;
+    public WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);
@@ -22,8 +23,8 @@ public class CoordinatorLayout extends androidx.coordinatorlayout.widget.Coordin
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Drawable background = this.getStatusBarBackground();
-        if (this.t && background != null && this.s != null) {
-            background.setBounds(0, 0, this.getWidth(), this.s.d());
+        if (this.drawStatusBarBackground && background != null && this.lastInsets != null) {
+            background.setBounds(0, 0, this.getWidth(), this.lastInsets.getSystemWindowInsetTop());
             background.draw(canvas);
         }
     }

@@ -1,17 +1,14 @@
 package button;
 
-import M.L_2;
-import M.j0_2;
-import M.l0_2;
-import M.q_2;
-
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -29,7 +26,7 @@ import x1.l_2;
  * What holder is depends on the constructor. Each method casts it to its own expected type and
  * throws ClassCastException if the holder is any other type.
  */
-public final class HeadersHolder implements a_2, q_2 {
+public final class HeadersHolder implements a_2, OnApplyWindowInsetsListener {
     public final Object holder;
 
     /**
@@ -81,22 +78,20 @@ public final class HeadersHolder implements a_2, q_2 {
     }
 
     @Override
-    public l0_2 c(View view, l0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.holder;
         // Only changed insets are stored and trigger a layout request.
-        if (!Objects.equals(coordinatorLayout.s, insets)) {
-            coordinatorLayout.s = insets;
-            boolean hasInsets = insets.d() > 0;
-            coordinatorLayout.t = hasInsets;
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
+            boolean hasInsets = insets.getSystemWindowInsetTop() > 0;
+            coordinatorLayout.drawStatusBarBackground = hasInsets;
             // The layout draws when insets are present or a background is set.
             coordinatorLayout.setWillNotDraw(!hasInsets && coordinatorLayout.getBackground() == null);
-            j0_2 insetsImpl = insets.a;
-            if (!insetsImpl.m()) {
+            if (!insets.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = L_2.a;
-                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insetsImpl.m()) {
+                    if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && insets.isConsumed()) {
                         break;
                     }
                 }

@@ -5,8 +5,6 @@ import J0.g_2;
 import J0.k_2;
 import J0.v_2;
 
-import M.L_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -16,7 +14,6 @@ import android.graphics.drawable.RippleDrawable;
 
 import com.google.android.material.button.MaterialButton;
 
-import java.util.WeakHashMap;
 
 /**
  * Builds and refreshes a button's background: a ripple over an inset around two layers, surface
@@ -138,7 +135,6 @@ public final class MaterialButtonHelper {
      */
     public final void updatePadding(int newInsetTop, int newInsetBottom) {
         MaterialButton materialButton = this.button;
-        WeakHashMap weakHashMap = L_2.a;
         int paddingStart = materialButton.getPaddingStart();
         int paddingTop = materialButton.getPaddingTop();
         int paddingEnd = materialButton.getPaddingEnd();

@@ -62,20 +62,20 @@ public class ButtonHelpersTest {
     @Test
     public void newInsetsAreStoredAndLaidOut() {
         CoordinatorLayout layout = new CoordinatorLayout(this.context);
-        M.D_2.l(layout, new HeadersHolder(layout));
+        ViewCompat.setOnApplyWindowInsetsListener(layout, new HeadersHolder(layout));
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
         ViewCompat.dispatchApplyWindowInsets(layout, insets);
-        M.l0_2 stored = layout.s;
-        assertEquals(24, stored.d());
-        assertTrue(layout.t && !layout.willNotDraw() && layout.isLayoutRequested());
+        WindowInsetsCompat stored = layout.lastInsets;
+        assertEquals(24, stored.getSystemWindowInsetTop());
+        assertTrue(layout.drawStatusBarBackground && !layout.willNotDraw() && layout.isLayoutRequested());
 
         layout.layout(0, 0, 100, 100);
         ViewCompat.dispatchApplyWindowInsets(layout, new WindowInsetsCompat.Builder(insets).build());
-        assertSame(stored, layout.s);
+        assertSame(stored, layout.lastInsets);
         assertFalse(layout.isLayoutRequested());
 
         ViewCompat.dispatchApplyWindowInsets(layout, new WindowInsetsCompat.Builder().build());
-        assertTrue(!layout.t && layout.willNotDraw() && layout.isLayoutRequested());
+        assertTrue(!layout.drawStatusBarBackground && layout.willNotDraw() && layout.isLayoutRequested());
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
@@ -30,8 +32,8 @@ public final class AppWebChromeClient extends WebChromeClient {
          int level = Defaults.level;
 
          // Ask for location only when neither permission is granted yet
-         if (B1.d.k(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-               && B1.d.k(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+               && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             webFragment.geoOrigin = origin;
             webFragment.geoCallback = callback;
             webFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});

@@ -1,7 +1,5 @@
 package app.webview;
 
-import M.D_2;
-import M.L_2;
 import M.k_2;
 
 import android.os.Bundle;
@@ -14,6 +12,7 @@ import android.webkit.WebView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -21,8 +20,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import g.H;
-
-import java.util.WeakHashMap;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,7 +121,6 @@ public final class WebFragment extends Fragment {
       viewBinding = this.binding;
       Intrinsics.checkNotNull(viewBinding);
       M.g_2 insetsListener = new M.g_2(8);
-      WeakHashMap animators = L_2.a;
-      D_2.l((ConstraintLayout)viewBinding.b, insetsListener);
+      ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout)viewBinding.b, insetsListener);
    }
 }
