@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -42,17 +44,16 @@ public final class AlertDialogRetryContinuation extends SuspendLambda implements
         ResultKt.throwOnFailure(result);
         ((Function1) this.state).invoke(null);
         final Activity activity = this.activity;
-        J.j_2 builder = new J.j_2(activity);
-        g.c_2 params = (g.c_2) builder.g_3;
-        params.f = params.a.getText(2131755066);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(2131755066);
         // Mode 0 calls ExitHelper.beforeFinish before finish.
         final int exitMode = 0;
-        builder.d(new DialogExitListener(activity, exitMode));
+        builder.setPositiveButton(android.R.string.ok, new DialogExitListener(activity, exitMode));
         // Mode 1 skips beforeFinish and only finishes.
         final int finishMode = 1;
-        builder.c(2131755071, new DialogExitListener(activity, finishMode));
-        params.k = false;
-        builder.a().show();
+        builder.setNegativeButton(2131755071, new DialogExitListener(activity, finishMode));
+        builder.setCancelable(false);
+        builder.create().show();
         return Unit.INSTANCE;
     }
 }

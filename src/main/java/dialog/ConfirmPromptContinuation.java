@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Activity;
 
+import androidx.appcompat.app.AlertDialog;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,16 +53,15 @@ public final class ConfirmPromptContinuation extends SuspendLambda implements Fu
         final Activity activity = this.activity;
         // Without the prompt the action runs right away
         if (!ExitHelper.skipDialog) {
-            J.j_2 builder = new J.j_2(activity);
-            g.c_2 params = (g.c_2) builder.g_3;
-            params.f = params.a.getText(2131755189);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setMessage(2131755189);
             final int exitMode = 2;
             // Mode 2 takes the default branch: beforeFinish, then finish.
-            builder.d(new DialogExitListener(activity, exitMode));
+            builder.setPositiveButton(android.R.string.ok, new DialogExitListener(activity, exitMode));
             // The button gives the same action that runs directly when the dialog is skipped.
-            builder.c(2131755195, new ActionClickListener(retryAction));
-            params.k = false;
-            builder.a().show();
+            builder.setNegativeButton(2131755195, new ActionClickListener(retryAction));
+            builder.setCancelable(false);
+            builder.create().show();
         } else {
             retryAction.invoke();
         }

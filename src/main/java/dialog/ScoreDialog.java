@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
+
 import app.webview.R;
 
 /**
@@ -14,10 +16,9 @@ public final class ScoreDialog {
     // The JavaScript bridge calls from its own thread, so the dialog is built on the main one.
     public static void show(Context context) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            J.j_2 builder = new J.j_2(context);
-            g.c_2 params = (g.c_2) builder.g_3;
-            params.f = params.a.getText(R.string.score_message);
-            builder.d((dialog, which) -> {
+            AlertDialog.Builder builder = new AlertDialog.Builder(context);
+            builder.setMessage(R.string.score_message);
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 String packageName = context.getPackageName();
                 try {
                     g.H.o(context, "market://details?id=" + packageName);
@@ -25,8 +26,8 @@ public final class ScoreDialog {
                     g.H.o(context, "https://play.google.com/store/apps/details?id=" + packageName);
                 }
             });
-            builder.c(R.string.score_later, null);
-            builder.a().show();
+            builder.setNegativeButton(R.string.score_later, null);
+            builder.create().show();
         });
     }
 }

@@ -11,6 +11,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
@@ -67,8 +69,8 @@ public final class AppWebViewClient extends WebViewClient {
             Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
 
             try {
-               o.d builder = new o.d();
-               builder.a().z(ctx, Uri.parse(link));
+               CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+               builder.build().launchUrl(ctx, Uri.parse(link));
             } catch (ActivityNotFoundException e) {
                try {
                   ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import dialog.Defaults;
 import dialog.PageType;
 import dialog.ScoreDialog;
@@ -147,8 +149,8 @@ public final class WebJsInterface {
             String url = ((OpenLink)event).url;
 
             try {
-               o.d builder = new o.d();
-               builder.a().z(ctx, Uri.parse(url));
+               CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+               builder.build().launchUrl(ctx, Uri.parse(url));
             } catch (ActivityNotFoundException e) {
                try {
                   Uri uri = Uri.parse(url);
@@ -165,8 +167,8 @@ public final class WebJsInterface {
             String url = ((OpenYoutube)event).url;
 
             try {
-               o.d builder = new o.d();
-               builder.a().z(ctx, Uri.parse(url));
+               CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+               builder.build().launchUrl(ctx, Uri.parse(url));
             } catch (ActivityNotFoundException e) {
                try {
                   Uri uri = Uri.parse(url);
