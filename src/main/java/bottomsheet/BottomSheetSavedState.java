@@ -1,7 +1,5 @@
 package bottomsheet;
 
-import Q.b_2;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
@@ -12,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * Saved state for a bottom sheet behaviour: five values written after the parent state and read
  * back in the same order.
  */
-public final class BottomSheetSavedState extends b_2 {
+public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
     public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new B0.b_2(6);
     public final boolean fitToContents;
     public final boolean hideable;

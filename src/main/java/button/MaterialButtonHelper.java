@@ -1,10 +1,5 @@
 package button;
 
-import J0.f_2;
-import J0.g_2;
-import J0.k_2;
-import J0.v_2;
-
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -12,7 +7,13 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import com.google.android.material.R;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 
 
 /**
@@ -21,7 +22,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class MaterialButtonHelper {
 
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
 
     public PorterDuff.Mode tintMode;
 
@@ -29,7 +30,7 @@ public final class MaterialButtonHelper {
 
     public ColorStateList rippleColor;
 
-    public g_2 maskDrawable;
+    public MaterialShapeDrawable maskDrawable;
 
     public int strokeWidth;
 
@@ -61,17 +62,17 @@ public final class MaterialButtonHelper {
 
     public RippleDrawable rippleDrawable;
 
-    public MaterialButtonHelper(MaterialButton button, k_2 shapeAppearanceModel) {
+    public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeAppearanceModel) {
         this.button = button;
         shapeAppearance = shapeAppearanceModel;
     }
 
     // Layer 0 of the ripple is an inset around a two-layer drawable: index 0 is the surface, index 1 the background
-    public final g_2 getLayerDrawable(boolean surface) {
+    public final MaterialShapeDrawable getLayerDrawable(boolean surface) {
         LayerDrawable layerDrawable = this.rippleDrawable;
         // Returns null until updateBackground has installed the ripple.
         if (layerDrawable != null && layerDrawable.getNumberOfLayers() > 0) {
-            return (g_2) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surface ? 1 : 0);
         }
         return null;
     }
@@ -80,15 +81,15 @@ public final class MaterialButtonHelper {
      * Null when the ripple has fewer than two layers. Index 2 is used when there are more than
      * two, otherwise index 1.
      */
-    public final v_2 getInnerLayer() {
+    public final Shapeable getInnerLayer() {
         LayerDrawable layerDrawable = this.rippleDrawable;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
         if (layerDrawable.getNumberOfLayers() > 2) {
-            return (v_2) layerDrawable.getDrawable(2);
+            return (Shapeable) layerDrawable.getDrawable(2);
         }
-        return (v_2) layerDrawable.getDrawable(1);
+        return (Shapeable) layerDrawable.getDrawable(1);
     }
 
     /**
@@ -96,35 +97,23 @@ public final class MaterialButtonHelper {
      * the existing layers without rebuilding them.
      */
     public final void updateStroke() {
-        g_2 layerDrawable = getLayerDrawable(false);
-        g_2 layerDrawable2 = getLayerDrawable(true);
+        MaterialShapeDrawable layerDrawable = getLayerDrawable(false);
+        MaterialShapeDrawable layerDrawable2 = getLayerDrawable(true);
         if (layerDrawable != null) {
             float radius = this.cornerRadius;
             ColorStateList colorStateList = this.rippleColor;
-            f_2 drawableState = layerDrawable.f;
-            drawableState.j = radius;
-            layerDrawable.invalidateSelf();
-            f_2 drawableState2 = layerDrawable.f;
-            // The check compares references, so an equal but new list still triggers a state
+            layerDrawable.setStrokeWidth(radius);
+            // setStrokeColor compares references, so an equal but new list still triggers a state
             // refresh.
-            if (drawableState2.d != colorStateList) {
-                drawableState2.d = colorStateList;
-                layerDrawable.onStateChange(layerDrawable.getState());
-            }
+            layerDrawable.setStrokeColor(colorStateList);
             if (layerDrawable2 != null) {
                 float radius2 = this.cornerRadius;
                 // The surface colour is the themed attribute only when the stroke is enabled,
                 // otherwise 0.
-                int color = this.strokeEnabled ? g.a_2.j(this.button, com.google.android.material.R.attr.colorSurface) : 0;
-                f_2 surfaceState = layerDrawable2.f;
-                surfaceState.j = radius2;
-                layerDrawable2.invalidateSelf();
+                int color = this.strokeEnabled ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
+                layerDrawable2.setStrokeWidth(radius2);
                 ColorStateList surfaceColor = ColorStateList.valueOf(color);
-                f_2 surfaceState2 = layerDrawable2.f;
-                if (surfaceState2.d != surfaceColor) {
-                    surfaceState2.d = surfaceColor;
-                    layerDrawable2.onStateChange(layerDrawable2.getState());
-                }
+                layerDrawable2.setStrokeColor(surfaceColor);
             }
         }
     }
@@ -155,9 +144,9 @@ public final class MaterialButtonHelper {
      * Builds every drawable anew on each call and replaces maskDrawable and rippleDrawable.
      */
     public final void updateBackground() {
-        g_2 background = new g_2(this.shapeAppearance);
+        MaterialShapeDrawable background = new MaterialShapeDrawable(this.shapeAppearance);
         MaterialButton materialButton = this.button;
-        background.h(materialButton.getContext());
+        background.initializeElevationOverlay(materialButton.getContext());
         background.setTintList(this.backgroundTint);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
@@ -165,33 +154,21 @@ public final class MaterialButtonHelper {
         }
         float radius = this.cornerRadius;
         ColorStateList colorStateList = this.rippleColor;
-        f_2 backgroundState = background.f;
-        backgroundState.j = radius;
-        background.invalidateSelf();
-        f_2 backgroundState2 = background.f;
-        if (backgroundState2.d != colorStateList) {
-            backgroundState2.d = colorStateList;
-            background.onStateChange(background.getState());
-        }
-        g_2 surface = new g_2(this.shapeAppearance);
+        background.setStrokeWidth(radius);
+        background.setStrokeColor(colorStateList);
+        MaterialShapeDrawable surface = new MaterialShapeDrawable(this.shapeAppearance);
         // The surface layer has a transparent tint.
         surface.setTint(0);
         float radius2 = this.cornerRadius;
-        int color = this.strokeEnabled ? g.a_2.j(materialButton, com.google.android.material.R.attr.colorSurface) : 0;
-        f_2 surfaceState = surface.f;
-        surfaceState.j = radius2;
-        surface.invalidateSelf();
+        int color = this.strokeEnabled ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        surface.setStrokeWidth(radius2);
         ColorStateList surfaceColor = ColorStateList.valueOf(color);
-        f_2 surfaceState2 = surface.f;
-        if (surfaceState2.d != surfaceColor) {
-            surfaceState2.d = surfaceColor;
-            surface.onStateChange(surface.getState());
-        }
-        g_2 mask = new g_2(this.shapeAppearance);
+        surface.setStrokeColor(surfaceColor);
+        MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
         // -1 is opaque white, so the mask covers the whole shape.
         mask.setTint(-1);
-        ColorStateList rippleColors = H0.a_2.a(this.strokeColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.strokeColor);
         // The layer order must match getLayerDrawable: surface at index 0, background at index 1.
         Drawable[] layers = new Drawable[2];
         layers[0] = surface;
@@ -208,9 +185,9 @@ public final class MaterialButtonHelper {
         materialButton.setBackground(ripple);
         // Elevation and drawable state can only be applied after the ripple is installed, because
         // they are read back through getLayerDrawable.
-        g_2 background2 = getLayerDrawable(false);
+        MaterialShapeDrawable background2 = getLayerDrawable(false);
         if (background2 != null) {
-            background2.i(this.elevation);
+            background2.setElevation(this.elevation);
             background2.setState(materialButton.getDrawableState());
         }
     }
@@ -219,17 +196,17 @@ public final class MaterialButtonHelper {
      * Stores the model first so later rebuilds use it. Each layer is null-checked because none
      * exist before the first build.
      */
-    public final void updateShape(k_2 shapeAppearanceModel) {
+    public final void updateShape(ShapeAppearanceModel shapeAppearanceModel) {
         this.shapeAppearance = shapeAppearanceModel;
-        g_2 layerDrawable = getLayerDrawable(false);
+        MaterialShapeDrawable layerDrawable = getLayerDrawable(false);
         if (layerDrawable != null) {
             layerDrawable.setShapeAppearanceModel(shapeAppearanceModel);
         }
-        g_2 layerDrawable2 = getLayerDrawable(true);
+        MaterialShapeDrawable layerDrawable2 = getLayerDrawable(true);
         if (layerDrawable2 != null) {
             layerDrawable2.setShapeAppearanceModel(shapeAppearanceModel);
         }
-        v_2 innerLayer = getInnerLayer();
+        Shapeable innerLayer = getInnerLayer();
         if (innerLayer != null) {
             innerLayer.setShapeAppearanceModel(shapeAppearanceModel);
         }

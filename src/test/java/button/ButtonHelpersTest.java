@@ -18,6 +18,8 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.color.MaterialColors;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,15 +83,15 @@ public class ButtonHelpersTest {
     @Test
     public void helperBuildsAndRefreshesTheBackground() {
         MaterialButton button = new MaterialButton(this.context);
-        MaterialButtonHelper helper = new MaterialButtonHelper(button, new J0.k_2());
+        MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel());
         helper.cornerRadius = 3;
         helper.rippleColor = ColorStateList.valueOf(Color.RED);
         helper.strokeEnabled = true;
         helper.insetTop = 4;
         helper.updateBackground();
         assertSame(helper.rippleDrawable, button.getBackground());
-        J0.g_2 background = helper.getLayerDrawable(false);
-        J0.g_2 surface = helper.getLayerDrawable(true);
+        MaterialShapeDrawable background = helper.getLayerDrawable(false);
+        MaterialShapeDrawable surface = helper.getLayerDrawable(true);
         assertNotSame(background, surface);
         assertEquals(3f, background.getStrokeWidth(), 0f);
         assertEquals(Color.RED, background.getStrokeColor().getDefaultColor());
@@ -109,10 +111,10 @@ public class ButtonHelpersTest {
         assertEquals(12, button.getPaddingTop());
         assertEquals(23, button.getPaddingBottom());
 
-        J0.k_2 shape = new J0.k_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         helper.updateShape(shape);
         assertSame(shape, helper.getLayerDrawable(false).getShapeAppearanceModel());
         assertSame(shape, helper.getLayerDrawable(true).getShapeAppearanceModel());
-        assertSame(shape, helper.maskDrawable.getShapeAppearanceModel());
+        assertSame(shape, helper.getInnerLayer().getShapeAppearanceModel());
     }
 }
