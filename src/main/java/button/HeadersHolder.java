@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -18,9 +19,9 @@ import kotlin.text.StringsKt;
 
 import button.a_2;
 
-import t1.j_2;
-
-import x1.l_2;
+import okhttp3.Headers;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 
 /**
  * What holder is depends on the constructor. Each method casts it to its own expected type and
@@ -31,7 +32,7 @@ public final class HeadersHolder implements a_2, OnApplyWindowInsetsListener {
 
     /**
      * Kind 2 gives a list with room for 20 items and kind 4 an ordered set. Any other kind gives
-     * an l_2 pool.
+     * a connection pool that keeps 5 idle connections for 5 minutes.
      */
     public HeadersHolder(int kind) {
         switch (kind) {
@@ -43,8 +44,7 @@ public final class HeadersHolder implements a_2, OnApplyWindowInsetsListener {
                 return;
             default:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
-                l_2 pool = new l_2(w1.c_2.h);
+                RealConnectionPool pool = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, timeUnit);
                 this.holder = pool;
                 return;
         }
@@ -54,7 +54,7 @@ public final class HeadersHolder implements a_2, OnApplyWindowInsetsListener {
         this.holder = viewGroup;
     }
 
-    public HeadersHolder(u1.a_2 threadFactory) {
+    public HeadersHolder(ThreadFactory threadFactory) {
         // No core threads, no thread limit, and idle threads end after 60 seconds. A
         // SynchronousQueue holds nothing, so a task with no idle thread starts a new one.
         this.holder = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
@@ -72,9 +72,9 @@ public final class HeadersHolder implements a_2, OnApplyWindowInsetsListener {
         arrayList.add(StringsKt.trim(value).toString());
     }
 
-    public j_2 build() {
+    public Headers build() {
         // The array stays flat: name0, value0, name1, value1.
-        return new j_2((String[]) ((ArrayList) this.holder).toArray(new String[0]));
+        return Headers.of((String[]) ((ArrayList) this.holder).toArray(new String[0]));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ButtonHelpersTest {
         holder.add("X-a", "4");
         holder.add("C", "5");
         holder.removeAll("x-A");
-        assertEquals("B: 3\nC: 5\n", holder.build().headers.toString());
+        assertEquals("B: 3\nC: 5\n", holder.build().toString());
     }
 
     @Test
