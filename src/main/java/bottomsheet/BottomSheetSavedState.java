@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
  * back in the same order.
  */
 public final class BottomSheetSavedState extends androidx.customview.view.AbsSavedState {
-    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new B0.b_2(6);
+    public static final Parcelable.Creator<BottomSheetSavedState> CREATOR = new BottomSheetSavedStateCreator();
     public final boolean fitToContents;
     public final boolean hideable;
     public final int peekHeight;

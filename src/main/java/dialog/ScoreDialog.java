@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.webview.Links;
 import app.webview.R;
 
 /**
@@ -21,9 +22,9 @@ public final class ScoreDialog {
             builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
                 String packageName = context.getPackageName();
                 try {
-                    g.H.o(context, "market://details?id=" + packageName);
+                    Links.open(context, "market://details?id=" + packageName);
                 } catch (ActivityNotFoundException e) {
-                    g.H.o(context, "https://play.google.com/store/apps/details?id=" + packageName);
+                    Links.open(context, "https://play.google.com/store/apps/details?id=" + packageName);
                 }
             });
             builder.setNegativeButton(R.string.score_later, null);

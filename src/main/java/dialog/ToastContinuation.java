@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Clears the state, then shows the message built by g.a_2.v with a finishing action.
+ * Clears the state, then shows the message built by ExitHelper.toastThen with a finishing action.
  */
 public final class ToastContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Lambda state;
@@ -46,7 +46,7 @@ public final class ToastContinuation extends SuspendLambda implements Function2<
         String string = activity.getString(2131755175);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode 0 only finishes the activity.
-        g.a_2.v(string, activity, new FinishActivityAction(activity, 0)).show();
+        ExitHelper.toastThen(string, activity, new FinishActivityAction(activity, 0)).show();
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class ToastRetryContinuation extends SuspendLambda implements Funct
         String string = activity.getString(2131755175);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode 1 also only finishes the activity, so the outcome matches mode 0.
-        g.a_2.v(string, activity, new FinishActivityAction(activity, 1)).show();
+        ExitHelper.toastThen(string, activity, new FinishActivityAction(activity, 1)).show();
         return Unit.INSTANCE;
     }
 }

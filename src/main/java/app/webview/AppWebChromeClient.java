@@ -1,15 +1,11 @@
 package app.webview;
 
-import M.k_2;
-
 import android.content.Context;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
-
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
 
@@ -53,11 +49,11 @@ public final class AppWebChromeClient extends WebChromeClient {
       int level = Defaults.level;
       Intrinsics.checkNotNullParameter("webview " + newProgress, "msg");
 
-      k_2 binding = this.fragment.binding;
+      FragmentWebBinding binding = this.fragment.binding;
       if (binding == null) {
          return;
       } else {
-         ((LinearProgressIndicator)binding.c).setProgress(newProgress);
+         binding.progress.setProgress(newProgress);
       }
    }
 }

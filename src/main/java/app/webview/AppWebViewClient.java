@@ -1,19 +1,16 @@
 package app.webview;
 
-import M.k_2;
-
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-
-import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import dialog.Defaults;
 
@@ -30,11 +27,11 @@ public final class AppWebViewClient extends WebViewClient {
       super.onPageFinished(view, url);
       int level = Defaults.level;
 
-      k_2 binding = this.fragment.binding;
+      FragmentWebBinding binding = this.fragment.binding;
       if (binding == null) {
          return;
       } else {
-         ((LinearProgressIndicator)binding.c).postDelayed(new B.a_2(13, this.fragment), 500L);
+         binding.progress.postDelayed(new HideProgress(this.fragment), 500L);
       }
    }
 
@@ -50,9 +47,9 @@ public final class AppWebViewClient extends WebViewClient {
             view.evaluateJavascript("window.bridge = {type:'Android'};", new EvaluateCallback());
          }
 
-         k_2 binding = webFragment.binding;
+         FragmentWebBinding binding = webFragment.binding;
          Intrinsics.checkNotNull(binding);
-         ((LinearProgressIndicator)binding.c).setVisibility(0);
+         binding.progress.setVisibility(View.VISIBLE);
       }
    }
 

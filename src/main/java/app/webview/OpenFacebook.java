@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenFacebook extends g.a_2 {
+public final class OpenFacebook extends PageAction {
    public final String type;
    public final String fbid;
    public final String url;

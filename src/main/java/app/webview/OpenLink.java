@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenLink extends g.a_2 {
+public final class OpenLink extends PageAction {
    public final String url;
 
    public OpenLink(String url) {

@@ -1,5 +1,5 @@
 package app.webview;
 
-public final class OpenScore5 extends g.a_2 {
+public final class OpenScore5 extends PageAction {
    public static final OpenScore5 INSTANCE = new OpenScore5();
 }

@@ -2,7 +2,7 @@ package app.webview;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OpenYoutube extends g.a_2 {
+public final class OpenYoutube extends PageAction {
    public final String videoId;
    public final String url;
 

@@ -1,9 +1,5 @@
 package app.webview;
 
-import M.k_2;
-
-import android.webkit.WebView;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,10 +34,10 @@ public final class ResumeTask extends SuspendLambda implements Function2<Object,
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       WebFragment webFragment = this.fragment;
-      k_2 binding = webFragment.binding;
+      FragmentWebBinding binding = webFragment.binding;
       // The view may be gone by the time the task runs.
       if (binding != null) {
-         ((WebView)binding.d_2).reload();
+         binding.webView.reload();
          webFragment.loaded = true;
       }
 

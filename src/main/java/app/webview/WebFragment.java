@@ -1,7 +1,5 @@
 package app.webview;
 
-import M.k_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,10 +14,9 @@ import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-
-import g.H;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class WebFragment extends Fragment {
-   public k_2 binding;
+   public FragmentWebBinding binding;
    public String url;
    public final ActivityResultLauncher<String[]> permissionLauncher;
    public String geoOrigin;
@@ -37,7 +34,7 @@ public final class WebFragment extends Fragment {
 
    public WebFragment() {
       ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
-      M0.k_2 callback = new M0.k_2(this);
+      LocationPermissionsCallback callback = new LocationPermissionsCallback(this);
       this.permissionLauncher = this.registerForActivityResult(contract, callback);
    }
 
@@ -58,15 +55,15 @@ public final class WebFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View root = inflater.inflate(2131427375, (ViewGroup)null, false);
-      int missingId = 2131231089;
-      LinearProgressIndicator progress = (LinearProgressIndicator)H.g(root, 2131231089);
+      View root = inflater.inflate(R.layout.fragment_web, (ViewGroup)null, false);
+      int missingId = R.id.progress;
+      LinearProgressIndicator progress = (LinearProgressIndicator)ViewBindings.findChildViewById(root, R.id.progress);
       if (progress != null) {
-         missingId = 2131231231;
-         WebView webView = (WebView)H.g(root, 2131231231);
+         missingId = R.id.web_view;
+         WebView webView = (WebView)ViewBindings.findChildViewById(root, R.id.web_view);
          if (webView != null) {
             ConstraintLayout layout = (ConstraintLayout)root;
-            this.binding = new k_2(layout, progress, webView, 8);
+            this.binding = new FragmentWebBinding(layout, progress, webView);
             Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
             return layout;
          }
@@ -99,9 +96,9 @@ public final class WebFragment extends Fragment {
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
-      k_2 viewBinding = this.binding;
+      FragmentWebBinding viewBinding = this.binding;
       Intrinsics.checkNotNull(viewBinding);
-      WebView webView = (WebView)viewBinding.d_2;
+      WebView webView = viewBinding.webView;
       webView.getSettings().setJavaScriptEnabled(true);
       webView.setWebViewClient(new AppWebViewClient(this));
       webView.setWebChromeClient(new AppWebChromeClient(this));
@@ -116,11 +113,11 @@ public final class WebFragment extends Fragment {
          target = pageUrl;
       }
 
-      ((WebView)viewBinding.d_2).loadUrl(target);
+      viewBinding.webView.loadUrl(target);
       this.loaded = true;
       viewBinding = this.binding;
       Intrinsics.checkNotNull(viewBinding);
-      M.g_2 insetsListener = new M.g_2(8);
-      ViewCompat.setOnApplyWindowInsetsListener((ConstraintLayout)viewBinding.b, insetsListener);
+      SystemBarsPadding insetsListener = new SystemBarsPadding();
+      ViewCompat.setOnApplyWindowInsetsListener(viewBinding.root, insetsListener);
    }
 }

@@ -14,8 +14,6 @@ import dialog.Defaults;
 import dialog.PageType;
 import dialog.ScoreDialog;
 
-import g.H;
-
 import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -42,7 +40,7 @@ public final class WebJsInterface {
       JSONObject json = new JSONObject(text);
       String action = json.getString("action");
       OpenScore5 openScore5 = OpenScore5.INSTANCE;
-      g.a_2 event = null;
+      PageAction event = null;
       if (action != null) {
          switch (action) {
             case "open-youtube": {
@@ -115,13 +113,13 @@ public final class WebJsInterface {
                Intrinsics.checkNotNullExpressionValue(facebookUrl, "toLowerCase(...)");
 
                try {
-                  H.o(ctx, facebookUrl);
+                  Links.open(ctx, facebookUrl);
                } catch (ActivityNotFoundException e) {
                   // The Facebook app is missing: fall back to the given URL or the web profile/page
                   String webUrl = act.url;
                   if (!TextUtils.isEmpty(webUrl)) {
                      try {
-                        H.o(ctx, webUrl);
+                        Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
                         int errorLevel = Defaults.level;
                      }
@@ -129,7 +127,7 @@ public final class WebJsInterface {
                      webUrl = StringsKt.replace(facebookUrl, "fb://profile/", "https://www.facebook.com/", false);
 
                      try {
-                        H.o(ctx, webUrl);
+                        Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
                         int errorLevel = Defaults.level;
                      }
@@ -137,7 +135,7 @@ public final class WebJsInterface {
                      webUrl = StringsKt.replace(facebookUrl, "fb://page/", "https://www.facebook.com/", false);
 
                      try {
-                        H.o(ctx, webUrl);
+                        Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
                         int errorLevel = Defaults.level;
                      }

@@ -55,7 +55,7 @@ public class WebFragmentTest {
    }
 
    static ShadowWebView web(WebFragment fragment) {
-      return shadowOf((WebView) fragment.binding.d_2);
+      return shadowOf(fragment.binding.webView);
    }
 
    static void idle() {
@@ -86,7 +86,7 @@ public class WebFragmentTest {
    @Test
    public void startLoadsTheGivenUrlWithTheBridge() {
       WebFragment fragment = fragment(start("https://example.org/page"));
-      WebView webView = (WebView) fragment.binding.d_2;
+      WebView webView = fragment.binding.webView;
       assertEquals("https://example.org/page", web(fragment).getLastLoadedUrl());
       assertTrue(webView.getSettings().getJavaScriptEnabled());
       assertTrue(web(fragment).getJavascriptInterface("android") instanceof WebJsInterface);
@@ -97,8 +97,8 @@ public class WebFragmentTest {
    @Test
    public void progressShowsWhileThePageLoads() {
       WebFragment fragment = fragment(start("https://example.org/"));
-      WebView webView = (WebView) fragment.binding.d_2;
-      LinearProgressIndicator progress = (LinearProgressIndicator) fragment.binding.c;
+      WebView webView = fragment.binding.webView;
+      LinearProgressIndicator progress = fragment.binding.progress;
       progress.setVisibility(View.GONE);
       web(fragment).getWebViewClient().onPageStarted(webView, "https://example.org/", null);
       assertEquals(View.VISIBLE, progress.getVisibility());
@@ -123,7 +123,7 @@ public class WebFragmentTest {
          public String getMethod() { return "GET"; }
          public Map<String, String> getRequestHeaders() { return Map.of(); }
       };
-      assertTrue(web(fragment).getWebViewClient().shouldOverrideUrlLoading((WebView) fragment.binding.d_2, request));
+      assertTrue(web(fragment).getWebViewClient().shouldOverrideUrlLoading(fragment.binding.webView, request));
       assertEquals("https://example.org/", web(fragment).getLastLoadedUrl());
       Intent intent = this.application.getNextStartedActivity();
       assertEquals(Intent.ACTION_VIEW, intent.getAction());

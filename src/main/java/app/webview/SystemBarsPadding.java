@@ -1,4 +1,4 @@
-package M;
+package app.webview;
 
 import android.view.View;
 
@@ -7,12 +7,9 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Kind 8: pads the view by the system bars so that the page is not drawn under them.
+ * Pads the view by the system bars so that the page is not drawn under them.
  */
-public final class g_2 implements OnApplyWindowInsetsListener {
-    public g_2(int kind) {
-    }
-
+public final class SystemBarsPadding implements OnApplyWindowInsetsListener {
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());

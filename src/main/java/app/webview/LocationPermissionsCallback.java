@@ -1,18 +1,16 @@
-package M0;
+package app.webview;
 
 import androidx.activity.result.ActivityResultCallback;
-
-import app.webview.WebFragment;
 
 import java.util.Map;
 
 /**
  * Answers the page's location request once the user has chosen.
  */
-public final class k_2 implements ActivityResultCallback<Map<String, Boolean>> {
+public final class LocationPermissionsCallback implements ActivityResultCallback<Map<String, Boolean>> {
     public final WebFragment fragment;
 
-    public k_2(WebFragment fragment) {
+    public LocationPermissionsCallback(WebFragment fragment) {
         this.fragment = fragment;
     }
 

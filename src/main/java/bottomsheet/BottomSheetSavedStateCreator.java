@@ -1,17 +1,12 @@
-package B0;
+package bottomsheet;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bottomsheet.BottomSheetSavedState;
-
 /**
- * Kind 6: the creator of BottomSheetSavedState.
+ * The creator of BottomSheetSavedState.
  */
-public final class b_2 implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
-    public b_2(int kind) {
-    }
-
+public final class BottomSheetSavedStateCreator implements Parcelable.ClassLoaderCreator<BottomSheetSavedState> {
     @Override
     public final BottomSheetSavedState createFromParcel(Parcel parcel, ClassLoader loader) {
         return new BottomSheetSavedState(parcel, loader);

@@ -1,21 +1,14 @@
-package g;
+package app.webview;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
-public final class H {
-    public static View g(View root, int id) {
-        return ViewBindings.findChildViewById(root, id);
-    }
-
+public final class Links {
     /**
      * Opens the url outside the app; ActivityNotFoundException reaches the caller.
      */
-    public static void o(Context context, String url) {
+    public static void open(Context context, String url) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 }

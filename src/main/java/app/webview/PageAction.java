@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * The base of the actions that the page asks for.
+ */
+public abstract class PageAction {
+}
