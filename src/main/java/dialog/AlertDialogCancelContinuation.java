@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Activity;
 
+import app.webview.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
@@ -45,13 +47,13 @@ public final class AlertDialogCancelContinuation extends SuspendLambda implement
         ((Function1) this.state).invoke(null);
         final Activity activity = this.activity;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage(2131755066);
+        builder.setMessage(R.string.exit_message);
         // Mode 0 calls ExitHelper.beforeFinish first.
         final int exitMode = 0;
         builder.setPositiveButton(android.R.string.ok, new DialogExitListener(activity, exitMode));
         // Mode 1 only calls finish.
         final int finishMode = 1;
-        builder.setNegativeButton(2131755071, new DialogExitListener(activity, finishMode));
+        builder.setNegativeButton(R.string.exit_close, new DialogExitListener(activity, finishMode));
         builder.setCancelable(false);
         builder.create().show();
         return Unit.INSTANCE;

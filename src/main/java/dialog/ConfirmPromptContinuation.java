@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Activity;
 
+import app.webview.R;
+
 import androidx.appcompat.app.AlertDialog;
 
 import kotlin.ResultKt;
@@ -54,12 +56,12 @@ public final class ConfirmPromptContinuation extends SuspendLambda implements Fu
         // Without the prompt the action runs right away
         if (!ExitHelper.skipDialog) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.setMessage(2131755189);
+            builder.setMessage(R.string.retry_message);
             final int exitMode = 2;
             // Mode 2 takes the default branch: beforeFinish, then finish.
             builder.setPositiveButton(android.R.string.ok, new DialogExitListener(activity, exitMode));
             // The button gives the same action that runs directly when the dialog is skipped.
-            builder.setNegativeButton(2131755195, new ActionClickListener(retryAction));
+            builder.setNegativeButton(R.string.retry, new ActionClickListener(retryAction));
             builder.setCancelable(false);
             builder.create().show();
         } else {

@@ -2,6 +2,8 @@ package dialog;
 
 import android.app.Activity;
 
+import app.webview.R;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +45,7 @@ public final class ToastContinuation extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(result);
         ((Function1) this.state).invoke(null);
         final Activity activity = this.activity;
-        String string = activity.getString(2131755175);
+        String string = activity.getString(R.string.closing_toast);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mode 0 only finishes the activity.
         ExitHelper.toastThen(string, activity, new FinishActivityAction(activity, 0)).show();

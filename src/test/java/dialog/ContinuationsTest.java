@@ -15,6 +15,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.webview.R;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -101,7 +103,7 @@ public class ContinuationsTest {
                         : kind == 1 ? new AlertDialogCancelContinuation(state, activity, null)
                         : new AlertDialogRetryContinuation(state, activity, null));
                 assertEquals(Arrays.asList((Object) null), state.values);
-                click(dialog(0x7f10003a), button);
+                click(dialog(R.string.exit_message), button);
                 assertTrue(activity.isFinishing());
                 assertEquals(button == DialogInterface.BUTTON_POSITIVE, activity.affinityFinished);
             }
@@ -113,11 +115,11 @@ public class ContinuationsTest {
         ExitActivity activity = activity();
         launch(activity, new ConfirmPromptContinuation(this.state, activity, "token", null));
         assertEquals(Arrays.asList((Object) null), this.state.values);
-        click(dialog(0x7f1000b5), DialogInterface.BUTTON_NEGATIVE);
+        click(dialog(R.string.retry_message), DialogInterface.BUTTON_NEGATIVE);
         assertEquals(Arrays.asList(null, "token"), this.state.values);
         assertFalse(activity.isFinishing());
         launch(activity, new ConfirmPromptContinuation(this.state, activity, "token", null));
-        click(dialog(0x7f1000b5), DialogInterface.BUTTON_POSITIVE);
+        click(dialog(R.string.retry_message), DialogInterface.BUTTON_POSITIVE);
         assertTrue(activity.isFinishing() && activity.affinityFinished);
 
         ExitHelper.skipDialog = true;
@@ -132,7 +134,7 @@ public class ContinuationsTest {
         for (int mode = 0; mode < 2; mode++) {
             ExitActivity activity = activity();
             launch(activity, mode == 0 ? new ToastContinuation(this.state, activity, null) : new ToastRetryContinuation(this.state, activity, null));
-            assertEquals(activity.getString(0x7f1000a7), ShadowToast.getTextOfLatestToast());
+            assertEquals(activity.getString(R.string.closing_toast), ShadowToast.getTextOfLatestToast());
             assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
             assertFalse(activity.isFinishing());
             List<Toast.Callback> callbacks = ReflectionHelpers.getField(ShadowToast.getLatestToast(), "mCallbacks");
