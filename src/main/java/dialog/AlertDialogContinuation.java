@@ -2,9 +2,9 @@ package dialog;
 
 import android.app.Activity;
 
-import app.webview.R;
-
 import androidx.appcompat.app.AlertDialog;
+
+import app.webview.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

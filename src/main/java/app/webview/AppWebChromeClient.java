@@ -1,6 +1,7 @@
 package app.webview;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -8,8 +9,6 @@ import android.webkit.WebView;
 import androidx.core.content.ContextCompat;
 
 import dialog.Defaults;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWebChromeClient extends WebChromeClient {
    public final WebFragment fragment;
@@ -28,8 +27,8 @@ public final class AppWebChromeClient extends WebChromeClient {
          int level = Defaults.level;
 
          // Ask for location only when neither permission is granted yet
-         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-               && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+               && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             webFragment.geoOrigin = origin;
             webFragment.geoCallback = callback;
             webFragment.permissionLauncher.launch(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
@@ -47,7 +46,6 @@ public final class AppWebChromeClient extends WebChromeClient {
    public void onProgressChanged(WebView view, int newProgress) {
       super.onProgressChanged(view, newProgress);
       int level = Defaults.level;
-      Intrinsics.checkNotNullParameter("webview " + newProgress, "msg");
 
       FragmentWebBinding binding = this.fragment.binding;
       if (binding == null) {

@@ -59,7 +59,6 @@ public final class AppWebViewClient extends WebViewClient {
          Uri url = request.getUrl();
          if (url != null) {
             int level = Defaults.level;
-            String.valueOf(url);
 
             Context ctx = this.fragment.requireContext();
             String link = url.toString();

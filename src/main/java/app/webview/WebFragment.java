@@ -55,7 +55,7 @@ public final class WebFragment extends Fragment {
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      View root = inflater.inflate(R.layout.fragment_web, (ViewGroup)null, false);
+      View root = inflater.inflate(R.layout.fragment_web, null, false);
       int missingId = R.id.progress;
       LinearProgressIndicator progress = (LinearProgressIndicator)ViewBindings.findChildViewById(root, R.id.progress);
       if (progress != null) {
