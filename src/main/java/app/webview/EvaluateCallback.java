@@ -6,10 +6,9 @@ import dialog.Defaults;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EvaluateCallback implements ValueCallback {
+public final class EvaluateCallback implements ValueCallback<String> {
    @Override
-   public final void onReceiveValue(Object value) {
-      String result = (String)value;
+   public final void onReceiveValue(String result) {
       int level = Defaults.level;
       Intrinsics.checkNotNull(result);
    }

@@ -96,11 +96,11 @@ public final class WebJsInterface {
             url = act.fbid;
             if (!TextUtils.isEmpty(url)) {
                String facebookUrl;
-               switch (pageType.ordinal()) {
-                  case 0:
+               switch (pageType) {
+                  case PROFILE:
                      facebookUrl = "fb://profile/" + url;
                      break;
-                  case 1:
+                  case PAGE:
                      facebookUrl = "fb://page/" + url;
                      break;
                   default:
