@@ -85,7 +85,7 @@ public final class WebJsInterface {
          if (event instanceof OpenFacebook) {
             Context ctx = webFragment.requireContext();
             PageType pageType;
-            String url;
+            String fbid;
             OpenFacebook act = (OpenFacebook)event;
             if (act.type.equals("profile")) {
                pageType = PageType.PROFILE;
@@ -93,15 +93,15 @@ public final class WebJsInterface {
                pageType = PageType.PAGE;
             }
 
-            url = act.fbid;
-            if (!TextUtils.isEmpty(url)) {
+            fbid = act.fbid;
+            if (!TextUtils.isEmpty(fbid)) {
                String facebookUrl;
                switch (pageType) {
                   case PROFILE:
-                     facebookUrl = "fb://profile/" + url;
+                     facebookUrl = "fb://profile/" + fbid;
                      break;
                   case PAGE:
-                     facebookUrl = "fb://page/" + url;
+                     facebookUrl = "fb://page/" + fbid;
                      break;
                   default:
                      throw new NoWhenBranchMatchedException();
