@@ -26,13 +26,13 @@ public final class MaterialButtonHelper {
 
     public PorterDuff.Mode tintMode;
 
-    public ColorStateList strokeColor;
-
     public ColorStateList rippleColor;
+
+    public ColorStateList strokeColor;
 
     public MaterialShapeDrawable maskDrawable;
 
-    public int strokeWidth;
+    public int cornerRadius;
 
     public int insetLeft;
 
@@ -42,7 +42,7 @@ public final class MaterialButtonHelper {
 
     public int insetBottom;
 
-    public int cornerRadius;
+    public int strokeWidth;
 
     public int elevation;
 
@@ -93,25 +93,25 @@ public final class MaterialButtonHelper {
     }
 
     /**
-     * Does nothing before updateBackground has run. It re-applies the corner radius and colours to
+     * Does nothing before updateBackground has run. It re-applies the stroke width and colours to
      * the existing layers without rebuilding them.
      */
     public final void updateStroke() {
         MaterialShapeDrawable layerDrawable = getLayerDrawable(false);
         MaterialShapeDrawable layerDrawable2 = getLayerDrawable(true);
         if (layerDrawable != null) {
-            float radius = this.cornerRadius;
-            ColorStateList colorStateList = this.rippleColor;
-            layerDrawable.setStrokeWidth(radius);
+            float width = this.strokeWidth;
+            ColorStateList colorStateList = this.strokeColor;
+            layerDrawable.setStrokeWidth(width);
             // setStrokeColor compares references, so an equal but new list still triggers a state
             // refresh.
             layerDrawable.setStrokeColor(colorStateList);
             if (layerDrawable2 != null) {
-                float radius2 = this.cornerRadius;
+                float width2 = this.strokeWidth;
                 // The surface colour is the themed attribute only when the stroke is enabled,
                 // otherwise 0.
                 int color = this.strokeEnabled ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
-                layerDrawable2.setStrokeWidth(radius2);
+                layerDrawable2.setStrokeWidth(width2);
                 ColorStateList surfaceColor = ColorStateList.valueOf(color);
                 layerDrawable2.setStrokeColor(surfaceColor);
             }
@@ -152,23 +152,23 @@ public final class MaterialButtonHelper {
         if (mode != null) {
             background.setTintMode(mode);
         }
-        float radius = this.cornerRadius;
-        ColorStateList colorStateList = this.rippleColor;
-        background.setStrokeWidth(radius);
+        float width = this.strokeWidth;
+        ColorStateList colorStateList = this.strokeColor;
+        background.setStrokeWidth(width);
         background.setStrokeColor(colorStateList);
         MaterialShapeDrawable surface = new MaterialShapeDrawable(this.shapeAppearance);
         // The surface layer has a transparent tint.
         surface.setTint(0);
-        float radius2 = this.cornerRadius;
+        float width2 = this.strokeWidth;
         int color = this.strokeEnabled ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
-        surface.setStrokeWidth(radius2);
+        surface.setStrokeWidth(width2);
         ColorStateList surfaceColor = ColorStateList.valueOf(color);
         surface.setStrokeColor(surfaceColor);
         MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
         // -1 is opaque white, so the mask covers the whole shape.
         mask.setTint(-1);
-        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.strokeColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // The layer order must match getLayerDrawable: surface at index 0, background at index 1.
         Drawable[] layers = new Drawable[2];
         layers[0] = surface;

@@ -84,8 +84,8 @@ public class ButtonHelpersTest {
     public void helperBuildsAndRefreshesTheBackground() {
         MaterialButton button = new MaterialButton(this.context);
         MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel());
-        helper.cornerRadius = 3;
-        helper.rippleColor = ColorStateList.valueOf(Color.RED);
+        helper.strokeWidth = 3;
+        helper.strokeColor = ColorStateList.valueOf(Color.RED);
         helper.strokeEnabled = true;
         helper.insetTop = 4;
         helper.updateBackground();
@@ -98,8 +98,8 @@ public class ButtonHelpersTest {
         int surfaceColor = MaterialColors.getColor(button, com.google.android.material.R.attr.colorSurface);
         assertEquals(surfaceColor, surface.getStrokeColor().getDefaultColor());
 
-        helper.cornerRadius = 7;
-        helper.rippleColor = ColorStateList.valueOf(Color.BLUE);
+        helper.strokeWidth = 7;
+        helper.strokeColor = ColorStateList.valueOf(Color.BLUE);
         helper.updateStroke();
         assertSame(background, helper.getLayerDrawable(false));
         assertEquals(7f, background.getStrokeWidth(), 0f);
