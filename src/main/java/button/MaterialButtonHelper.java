@@ -1,6 +1,7 @@
 package button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -109,8 +110,8 @@ public final class MaterialButtonHelper {
             if (layerDrawable2 != null) {
                 float width2 = this.strokeWidth;
                 // The surface colour is the themed attribute only when the stroke is enabled,
-                // otherwise 0.
-                int color = this.strokeEnabled ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0;
+                // otherwise transparent.
+                int color = this.strokeEnabled ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT;
                 layerDrawable2.setStrokeWidth(width2);
                 ColorStateList surfaceColor = ColorStateList.valueOf(color);
                 layerDrawable2.setStrokeColor(surfaceColor);
@@ -158,16 +159,16 @@ public final class MaterialButtonHelper {
         background.setStrokeColor(colorStateList);
         MaterialShapeDrawable surface = new MaterialShapeDrawable(this.shapeAppearance);
         // The surface layer has a transparent tint.
-        surface.setTint(0);
+        surface.setTint(Color.TRANSPARENT);
         float width2 = this.strokeWidth;
-        int color = this.strokeEnabled ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : 0;
+        int color = this.strokeEnabled ? MaterialColors.getColor(materialButton, R.attr.colorSurface) : Color.TRANSPARENT;
         surface.setStrokeWidth(width2);
         ColorStateList surfaceColor = ColorStateList.valueOf(color);
         surface.setStrokeColor(surfaceColor);
         MaterialShapeDrawable mask = new MaterialShapeDrawable(this.shapeAppearance);
         this.maskDrawable = mask;
-        // -1 is opaque white, so the mask covers the whole shape.
-        mask.setTint(-1);
+        // Opaque white, so the mask covers the whole shape.
+        mask.setTint(Color.WHITE);
         ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(this.rippleColor);
         // The layer order must match getLayerDrawable: surface at index 0, background at index 1.
         Drawable[] layers = new Drawable[2];
