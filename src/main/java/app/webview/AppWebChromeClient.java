@@ -8,8 +8,6 @@ import android.webkit.WebView;
 
 import androidx.core.content.ContextCompat;
 
-import dialog.Defaults;
-
 public final class AppWebChromeClient extends WebChromeClient {
    public final WebFragment fragment;
 
@@ -24,8 +22,6 @@ public final class AppWebChromeClient extends WebChromeClient {
       if (context == null) {
          return;
       } else {
-         int level = Defaults.level;
-
          // Ask for location only when neither permission is granted yet
          if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
                && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
@@ -45,8 +41,6 @@ public final class AppWebChromeClient extends WebChromeClient {
 
    public void onProgressChanged(WebView view, int newProgress) {
       super.onProgressChanged(view, newProgress);
-      int level = Defaults.level;
-
       FragmentWebBinding binding = this.fragment.binding;
       if (binding == null) {
          return;

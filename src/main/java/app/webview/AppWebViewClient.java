@@ -12,8 +12,6 @@ import android.webkit.WebViewClient;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import dialog.Defaults;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppWebViewClient extends WebViewClient {
@@ -25,8 +23,6 @@ public final class AppWebViewClient extends WebViewClient {
 
    public void onPageFinished(WebView view, String url) {
       super.onPageFinished(view, url);
-      int level = Defaults.level;
-
       FragmentWebBinding binding = this.fragment.binding;
       if (binding == null) {
          return;
@@ -37,8 +33,6 @@ public final class AppWebViewClient extends WebViewClient {
 
    public void onPageStarted(WebView view, String url, Bitmap favicon) {
       super.onPageStarted(view, url, favicon);
-      int level = Defaults.level;
-
       WebFragment webFragment = this.fragment;
       if (webFragment.binding == null) {
          return;
@@ -58,8 +52,6 @@ public final class AppWebViewClient extends WebViewClient {
       if (request != null) {
          Uri url = request.getUrl();
          if (url != null) {
-            int level = Defaults.level;
-
             Context ctx = this.fragment.requireContext();
             String link = url.toString();
             Intrinsics.checkNotNullExpressionValue(link, "toString(...)");
@@ -71,7 +63,7 @@ public final class AppWebViewClient extends WebViewClient {
                try {
                   ctx.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(link)));
                } catch (ActivityNotFoundException e2) {
-                  int errorLevel = Defaults.level;
+                  // Nothing here can open the link.
                }
             }
          }

@@ -10,7 +10,6 @@ import android.webkit.JavascriptInterface;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import dialog.Defaults;
 import dialog.PageType;
 import dialog.ScoreDialog;
 
@@ -36,7 +35,6 @@ public final class WebJsInterface {
       Intrinsics.checkNotNullParameter(text, "text");
       Log.d("WebJsInterface", text);
       WebFragment webFragment = this.fragment;
-      int level = Defaults.level;
       JSONObject json = new JSONObject(text);
       String action = json.getString("action");
       OpenScore5 openScore5 = OpenScore5.INSTANCE;
@@ -121,7 +119,7 @@ public final class WebJsInterface {
                      try {
                         Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
-                        int errorLevel = Defaults.level;
+                        // Nothing here can open the link.
                      }
                   } else if (pageType == PageType.PROFILE) {
                      webUrl = StringsKt.replace(facebookUrl, "fb://profile/", "https://www.facebook.com/", false);
@@ -129,7 +127,7 @@ public final class WebJsInterface {
                      try {
                         Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
-                        int errorLevel = Defaults.level;
+                        // Nothing here can open the link.
                      }
                   } else if (pageType == PageType.PAGE) {
                      webUrl = StringsKt.replace(facebookUrl, "fb://page/", "https://www.facebook.com/", false);
@@ -137,7 +135,7 @@ public final class WebJsInterface {
                      try {
                         Links.open(ctx, webUrl);
                      } catch (ActivityNotFoundException e2) {
-                        int errorLevel = Defaults.level;
+                        // Nothing here can open the link.
                      }
                   }
                }
@@ -155,7 +153,7 @@ public final class WebJsInterface {
                   Intent intent = new Intent("android.intent.action.VIEW", uri);
                   ctx.startActivity(intent);
                } catch (ActivityNotFoundException e2) {
-                  int errorLevel = Defaults.level;
+                  // Nothing here can open the link.
                }
             }
          } else if (event.equals(openScore5)) {
@@ -173,7 +171,7 @@ public final class WebJsInterface {
                   Intent intent = new Intent("android.intent.action.VIEW", uri);
                   ctx.startActivity(intent);
                } catch (ActivityNotFoundException e2) {
-                  int errorLevel = Defaults.level;
+                  // Nothing here can open the link.
                }
             }
          }
